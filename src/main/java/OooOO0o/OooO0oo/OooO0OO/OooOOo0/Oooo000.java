@@ -1,0 +1,4 @@
+package OooOO0o.OooO0oo.OooO0OO.OooOOo0;
+
+/** @noinspection all*/
+public abstract class Oooo000 {}

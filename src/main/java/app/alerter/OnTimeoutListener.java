@@ -1,0 +1,5 @@
+package app.alerter;
+
+public interface OnTimeoutListener {
+    void onTimeout();
+}

@@ -1,0 +1,5 @@
+package app.animation.content;
+
+public interface CompositionListener {
+    void onCompositionChanged(Composition composition);
+}

@@ -1,0 +1,3 @@
+package app.animation.content;
+
+public interface Marker {}

@@ -1,0 +1,5 @@
+package app.animation.fragment;
+
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,17 @@
+package app.device;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import app.listeners.StringCipher;
+
+public class IntentResolver {
+    public static final String TAG = StringCipher.decryptText("");
+
+    // Returns whether an installed app can handle this intent.
+    public static boolean canResolve(Intent intent, Context ctx) {
+        return ctx.getPackageManager()
+                .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+    }
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+import app.listeners.StringCipher;
+
+public class StringConstants {
+    public static final String TAG = StringCipher.decryptText("");
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+import app.listeners.StringCipher;
+
+public class TagConstants {
+    public static final String TAG = StringCipher.decryptText("");
+}

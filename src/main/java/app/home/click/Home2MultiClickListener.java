@@ -1,0 +1,30 @@
+package app.home.click;
+
+import android.view.View;
+
+import com.ralverel.app.fragment.Home2Fragment;
+
+public final class Home2MultiClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final Home2Fragment homeFragment;
+
+    public Home2MultiClickListener(Home2Fragment fragment, int action) {
+        this.clickAction = action;
+        this.homeFragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.clickAction) {
+            case 0:
+                Home2Fragment.onFirstMultiClick(this.homeFragment, view);
+                return;
+            case 1:
+                Home2Fragment.onSecondMultiClick(this.homeFragment, view);
+                return;
+            default:
+                Home2Fragment.onThirdMultiClick(this.homeFragment, view);
+                return;
+        }
+    }
+}

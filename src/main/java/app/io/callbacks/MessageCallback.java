@@ -1,0 +1,5 @@
+package app.io.callbacks;
+
+public interface MessageCallback {
+    void onMessage(String message);
+}

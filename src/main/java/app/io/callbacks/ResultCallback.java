@@ -1,0 +1,5 @@
+package app.io.callbacks;
+
+public interface ResultCallback {
+    void onResult(int resultCode, String id);
+}

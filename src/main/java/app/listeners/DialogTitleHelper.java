@@ -1,0 +1,17 @@
+package app.listeners;
+
+import app.dialog.AppDialog;
+import app.dialog.MessageDialogBuilder;
+
+public final class DialogTitleHelper {
+    /**
+     * The title is set only when the dialog exists; the returned builder is always new and empty.
+     */
+    public static StringBuilder setDialogTitle(MessageDialogBuilder targetAct, int keyIndex) {
+        AppDialog appDialog = targetAct.dialog;
+        if (appDialog != null) {
+        	appDialog.setTitle(keyIndex);
+		}
+        return new StringBuilder();
+    }
+}

@@ -1,0 +1,23 @@
+package app.policy;
+
+import rules.PolicyDispatcher;
+import rules.RulePolicy;
+
+import rulemodel.RuleContext;
+import rulemodel.RuleTarget;
+
+import app.loadmore.BaseRules;
+
+public class PolicyAlpha implements RulePolicy {
+
+    @Override
+    public boolean check(String leftValue,
+                         RuleContext context, RuleTarget target) {
+        return PolicyDispatcher.dispatch(this, leftValue, context, target);
+    }
+
+    @Override
+    public boolean checkDefault(String leftValue, RuleContext context) {
+        return this.check(leftValue, context, BaseRules.DEFAULT);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.dialog;
+
+public interface DismissCallback {
+    public void onDismissed();
+}

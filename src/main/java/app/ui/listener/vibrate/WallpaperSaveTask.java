@@ -1,0 +1,49 @@
+package app.ui.listener.vibrate;
+
+import app.common.image.util.ImageSaver;
+import app.ui.listener.Strings;
+import app.ui.listener.stub.DialogHolder;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+
+import androidx.core.content.ContextCompat;
+
+import java.text.SimpleDateFormat;
+
+public final class WallpaperSaveTask implements Runnable {
+    public final Context context;
+
+    public WallpaperSaveTask(Context ctx) {
+        this.context = ctx;
+    }
+
+    @Override
+    public final void run() {
+        Bitmap bm;
+        Context ctx = this.context;
+        WallpaperManager wm = WallpaperManager.getInstance(ctx);
+        ContextCompat.checkSelfPermission(ctx, Strings.decode(""));
+        ParcelFileDescriptor wallpaperFile = null;
+        if (Build.VERSION.SDK_INT >= 24) wallpaperFile = wm.getWallpaperFile(2);
+        // No wallpaper file available (older system or none configured)
+        if (wallpaperFile == null) {
+            DialogHolder.dialog.dismiss();
+            return;
+        }
+        bm = BitmapFactory.decodeFileDescriptor(wallpaperFile.getFileDescriptor());
+        try { wallpaperFile.close(); } catch (Exception ignored) {}
+        String str = Strings.decode("");
+        StringBuilder sb = new StringBuilder().append(Strings.decode(""));
+        SimpleDateFormat sdf = new SimpleDateFormat(Strings.decode(""));
+        String result = ImageSaver.saveBitmap(sdf, sb, "", bm, str);
+        if (result != null) MediaScannerConnection.scanFile((Activity) ctx, new String[]{result}, null, new MediaScanCallback(ctx, result));
+        else DialogHolder.dialog.dismiss();
+    }
+}

@@ -1,0 +1,115 @@
+package com.ralverel.app;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.ralverel.app.adapter.TxdqPagerAdapter;
+import com.ralverel.app.fragment.Txdq1Fragment;
+import com.ralverel.app.fragment.Txdq2Fragment;
+import com.ralverel.app.fragment.Txdq3Fragment;
+import com.ralverel.app.fragment.Txdq4Fragment;
+import com.ralverel.app.fragment.Txdq5Fragment;
+import com.ralverel.app.fragment.Txdq6Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import paging.OnLoadMoreListener;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.StringCipher;
+
+public class AvatarActivity extends AppCompatActivity {
+
+	@BindView(R.id.toolbar) public Toolbar toolbar;
+	@BindView(R.id.root) public ViewGroup root;
+	@BindView(R.id.tabs) public TabLayout tabs;
+	@BindView(R.id.viewPager) public ViewPager2 viewPager;
+    
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.avatar);
+		ButterKnife.bind(this);
+		StatusBarHelper statusbarhelper = StatusBarHelper.with(this);
+		statusbarhelper.statusBarDarkFont(true);
+		statusbarhelper.statusBarColor(R.color.background);
+		statusbarhelper.navigationBarColor(2131034154);
+		statusbarhelper.fitsSystemWindows(true);
+		statusbarhelper.init();
+		toolbar.setTitle(getString(R.string.moren));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
+		viewPager.setOffscreenPageLimit(6);
+		ArrayList<Fragment> fragmentList = new ArrayList<>();
+		fragmentList.add(new Txdq1Fragment());
+		fragmentList.add(new Txdq2Fragment());
+		fragmentList.add(new Txdq3Fragment());
+		fragmentList.add(new Txdq4Fragment());
+		fragmentList.add(new Txdq5Fragment());
+		fragmentList.add(new Txdq6Fragment());
+		TxdqPagerAdapter fragmentAdapter = new TxdqPagerAdapter(this,fragmentList);
+		viewPager.setAdapter(fragmentAdapter);
+
+
+		final List<String> titles = new ArrayList<>();
+		titles.add(StringCipher.decryptText(""));
+		titles.add(StringCipher.decryptText(""));
+		titles.add(StringCipher.decryptText(""));
+		titles.add(StringCipher.decryptText(""));
+		titles.add(StringCipher.decryptText(""));
+		titles.add(StringCipher.decryptText(""));
+		TabLayoutMediator mediator=new TabLayoutMediator(tabs, viewPager, new OnLoadMoreListener(titles));
+		// Attach the mediator: link tabs and pager both ways, then fill the tabs from the adapter
+		if (mediator.OooO0o0) {
+			throw new IllegalStateException(StringCipher.decryptText(""));
+		}
+		if ((mediator.OooO0Oo = viewPager.getAdapter()) == null) {
+			throw new IllegalStateException(StringCipher.decryptText(""));
+		}
+		mediator.OooO0o0 = true;
+		viewPager.registerOnPageChangeCallback(new TabLayoutMediator.OooO0OO_3(tabs));
+		TabLayoutMediator.OooO0o_2 tabSelectedListener = new TabLayoutMediator.OooO0o_2(viewPager, true);
+		if (!tabs.Oooo0o.contains(tabSelectedListener)) {
+			tabs.Oooo0o.add(tabSelectedListener);
+		}
+		TabLayoutMediator.OooO00o_2 adapterObserver = mediator.new OooO00o_2();
+		mediator.OooO0Oo.registerAdapterDataObserver(adapterObserver);
+		mediator.OooO00o();
+		tabs.OooOOO0(viewPager.getCurrentItem(), 0.0F, true, true);
+	}
+    
+		//onBack
+     public static void goBack(AvatarActivity activity, View view) {
+           activity.lambdaGoBack(view);
+     }
+
+     public static void configureTab(List list, TabLayout.Tab tab, int i) {
+           lambdaConfigureTab(list, tab, i);
+     }
+
+     private void lambdaGoBack(View view) {
+           onBackPressed();
+     }
+
+     private static void lambdaConfigureTab(List list, TabLayout.Tab tab, int i) {
+           tab.OooO0O0((CharSequence) list.get(i));
+     }
+}

@@ -1,0 +1,30 @@
+package com.ralverel.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.listeners.StringCipher;
+
+public class ConversionActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public ConversionActivity_ViewBinding(ConversionActivity conversionActivity, View view) {
+        conversionActivity.root = binding.ViewFinder.findView(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
+        conversionActivity.toolbar = binding.ViewFinder.findView(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
+        conversionActivity.textInputLayout1 = binding.ViewFinder.findView(view, 2131231445, StringCipher.decryptText(""), TextInputLayout.class);
+        conversionActivity.textInputEditText1 = binding.ViewFinder.findView(view, 2131231440, StringCipher.decryptText(""), TextInputEditText.class);
+        conversionActivity.textInputLayout2 = binding.ViewFinder.findView(view, 2131231446, StringCipher.decryptText(""), TextInputLayout.class);
+        conversionActivity.textInputEditText2 = binding.ViewFinder.findView(view, 2131231441, StringCipher.decryptText(""), TextInputEditText.class);
+        conversionActivity.textInputLayout3 = binding.ViewFinder.findView(view, 2131231447, StringCipher.decryptText(""), TextInputLayout.class);
+        conversionActivity.textInputEditText3 = binding.ViewFinder.findView(view, 2131231442, StringCipher.decryptText(""), TextInputEditText.class);
+        conversionActivity.textInputLayout4 = binding.ViewFinder.findView(view, 2131231448, StringCipher.decryptText(""), TextInputLayout.class);
+        conversionActivity.textInputEditText4 = binding.ViewFinder.findView(view, 2131231443, StringCipher.decryptText(""), TextInputEditText.class);
+    }
+}

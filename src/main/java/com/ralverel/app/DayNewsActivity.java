@@ -1,0 +1,136 @@
+package com.ralverel.app;
+
+import imagetarget.AdapterHolderBase;
+
+import imagetransition.LoadDataSource;
+
+import imageexecutor.LoadPriorityConfig;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.OooOOO_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import jsonparser.JsonParser;
+
+import jsontype.TypeToken;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.StringCipher;
+
+import app.util.AppUtils;
+
+import app.http.UploadTask;
+
+import callbacks.ResponseCallback;
+
+public class DayNewsActivity extends AppCompatActivity {
+    @BindView
+    public TextView date;
+    @BindView
+    public ImageView img;
+    @BindView
+    public TextView news;
+
+    @BindView
+    public ViewGroup root;
+
+    @BindView
+    public TextView title;
+
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public TextView weiyu;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427387);
+        ButterKnife.bind(this);
+        StatusBarHelper helper = StatusBarHelper.with(this);
+        helper.fitsSystemWindows(true);
+        helper.statusBarColor(2131034153);
+        helper.navigationBarColor(2131034154);
+        helper.statusBarDarkFont(true);
+        helper.init();
+        this.toolbar.setTitle(getString(2131689888));
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
+        if (!AppUtils.isVpnActive()) {
+            AppUtils.showLoadingDialog(this);
+            UploadTask task = UploadTask.create(this, StringCipher.decryptText(""));
+            task.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+            task.listener = new ResponseCallback() {
+                @Override
+                public void onResponse(String str, Exception error) {
+                    AppUtils.currentDialog.dismiss();
+                    try {
+                        HashMap<String, Object> json = (HashMap) new JsonParser().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+                        }.type);
+                        HashMap<String, Object> data = (HashMap) new JsonParser().fromJson(new JsonParser().toJson(json.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
+                        }.type);
+                        TransitionManager.beginDelayedTransition(DayNewsActivity.this.root, new AutoTransition());
+                        OooOOO_2 async = com.bumptech.glide.OooO0O0_2.OooO0o0(DayNewsActivity.this).OooO0OO().OooOooo(data.get(StringCipher.decryptText("")));
+                        final AdapterHolderBase customTarget = new AdapterHolderBase() {
+                            @Override
+                            public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource transition) {
+                                Bitmap bitmap = (Bitmap) resource;
+                                OooO0o_2.OooO00o(DayNewsActivity.this.root);
+                                DayNewsActivity.this.img.setImageBitmap(bitmap);
+                                DayNewsActivity.this.img.getLayoutParams().height = AppUtils.dpToPx(DayNewsActivity.this, 100.0f);
+                            }
+                        };
+                        async.OooOoo(customTarget, null, async, LoadPriorityConfig.CALLBACK_EXECUTOR);
+                        DayNewsActivity.this.title.setText(DayNewsActivity.this.getString(2131689887));
+                        DayNewsActivity.this.date.setText((CharSequence) data.get(StringCipher.decryptText("")));
+                        DayNewsActivity.this.weiyu.setText((CharSequence) data.get(StringCipher.decryptText("")));
+                        ArrayList<String> newslist = (ArrayList) new JsonParser().fromJson(new JsonParser().toJson(data.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<String>>() {
+                        }.type);
+                        String[] newarray = new String[newslist.size()];
+                        String[] array = (String[]) newslist.toArray(newarray);
+                        StringBuffer news = new StringBuffer();
+                        for (String bufferline : array) {
+                            news.append(bufferline);
+                            news.append("\n\n");
+                        }
+                        DayNewsActivity.this.news.setText(news.toString());
+                    } catch (Exception ex) {
+                    }
+                }
+            };
+            task.post();
+        }
+    }
+
+    // Entry point used by the toolbar navigation listener
+    public static void onBackClick(DayNewsActivity activity, View view) {
+        activity.handleBack(view);
+    }
+
+    private void handleBack(View v) {
+        onBackPressed();
+    }
+}

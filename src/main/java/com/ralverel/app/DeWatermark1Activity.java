@@ -1,0 +1,297 @@
+package com.ralverel.app;
+
+import linkutil.LinkUtils;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralverel.app.widget.KWebView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Objects;
+
+import webcallbacks.OnLoadMoreListener;
+
+import statusbar.StatusBarHelper;
+
+import webholder.WebViewHolder;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.DeWatermark1ClickListener;
+import app.listeners.StringCipher;
+import app.listeners.ToolMenuClickListener;
+
+import videoparser.ParserEntry;
+import videoparser.ParserFactory;
+import videoparser.ParserRegistry;
+import videoparser.VideoParser;
+
+import parsercallback.ParseCallback;
+
+import videoinfo.VideoInfo;
+
+import app.util.AppUtils;
+
+import dialogs.MessageDialogBuilder;
+
+import rxcore.BackpressureMode;
+import rxcore.Stream;
+import rxcore.StreamEmitter;
+import rxcore.TaskScheduler;
+
+import rxinternal.Checks;
+import rxinternal.DefaultHandlers;
+
+import rxstreams.CreateStream;
+import rxstreams.ObserveOnStream;
+import rxstreams.RequestHelper;
+import rxstreams.SubscribeOnStream;
+
+import app.loadmore.OnRefreshListener;
+import app.loadmore.LoadMoreListener;
+
+import rxfunctions.ValueHandler;
+import rxfunctions.Task;
+
+import rxdisposable.DisposableBag;
+
+import rxandroid.MainSchedulers;
+
+import rxschedulers.WorkSchedulers;
+
+import rxsubscribers.CallbackSubscriber;
+
+public class DeWatermark1Activity extends AppCompatActivity {
+    @BindView
+    public MaterialButton button1;
+    @BindView
+    public MaterialButton button2;
+
+    @BindView
+    public ExtendedFloatingActionButton fab;
+    @BindView
+    public LinearLayout linear1;
+    public com.just.agentweb.OooO00o_2 mAgentWeb;
+    private final ParserFactory parserFactory = new ParserFactory();
+    private VideoParser mParser;
+    private final DisposableBag compositeDisposable = new DisposableBag();
+    private HashMap<String, Object> map = new HashMap<>();
+    @BindView
+    public ViewGroup root;
+    @BindView
+    public TextInputEditText textInputEditText;
+
+    @BindView
+    public TextInputLayout textInputLayout;
+
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public MaterialCardView web;
+    @BindView
+    public KWebView webView;
+    public String video_url = "";
+
+    @Override
+    @SuppressLint("SimpleDateFormat")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427389);
+        ButterKnife.bind(this);
+        StatusBarHelper helper = StatusBarHelper.with(this);
+        helper.fitsSystemWindows(true);
+        helper.statusBarColor(2131034153);
+        helper.navigationBarColor(2131034154);
+        helper.statusBarDarkFont(true);
+        helper.init();
+        this.toolbar.setTitle(getString(2131689828));
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.toolbar.setNavigationOnClickListener(new DeWatermark1ClickListener(this, 0));
+        int i = com.just.agentweb.OooO00o_2.OooOo0o;
+        com.just.agentweb.OooO00o_2.OooO_2 builder = new com.just.agentweb.OooO00o_2.OooO0O0_2(this).OooO00o(this.web, new LinearLayout.LayoutParams(-1, -1)).OooO00o(Color.parseColor(StringCipher.decryptText(""))).OooO00o();
+        builder.OooO0O0();
+        ((WebViewHolder) (this.mAgentWeb = builder.OooO00o(null)).OooO0OO).innerWebView.setOverScrollMode(2);
+        this.webView.setHtmlCallback(new OnLoadMoreListener(this));
+        this.textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                DeWatermark1Activity.this.textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        this.fab.setOnClickListener(new ActivityClickListener(this));
+        this.button1.setOnClickListener(new DeWatermark1ClickListener(this, 1));
+        this.button2.setOnClickListener(new ToolMenuClickListener(this));
+    }
+
+    // Static entry points used by the listener classes
+    public static void onExportClick(DeWatermark1Activity activity, View view) {
+        activity.showExportDialog(view);
+    }
+
+    public static boolean onHtmlLoaded(DeWatermark1Activity activity, String s) {
+        return activity.parseUrl(s);
+    }
+
+    public static void onUrlReady(DeWatermark1Activity activity, String s) {
+        activity.loadUrl(s);
+    }
+
+    public static void onSubscribe(String s, StreamEmitter emitter) {
+        emitResolvedUrl(s, emitter);
+    }
+
+    public static void onParseClick(DeWatermark1Activity activity, View view) {
+        activity.parseInput(view);
+    }
+
+    public static void onBackClick(DeWatermark1Activity activity, View view) {
+        activity.handleBack(view);
+    }
+
+    public static void onCopyClick(DeWatermark1Activity activity, View view) {
+        activity.copyVideoUrl(view);
+    }
+
+    private void parseInput(View v) {
+        if (!TextUtils.isEmpty(this.textInputEditText.getText())) {
+            AppUtils.showLoadingDialog(this);
+            String shareinfo = String.valueOf(this.textInputEditText.getText());
+            String url = LinkUtils.extractUrl(shareinfo);
+            Objects.requireNonNull(this.parserFactory);
+            // Pick the parser of the first entry whose keyword occurs in the link
+            ParserEntry[] entries = ParserRegistry.entries;
+            int length = entries.length;
+            VideoParser parser = null;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                ParserEntry entry = entries[i];
+                String str = entry.keyword;
+                if (str == null) {
+                    str = "";
+                }
+                if (url.contains(str)) {
+                    parser = entry.parser;
+                    break;
+                }
+                i++;
+            }
+            this.mParser = parser;
+            this.compositeDisposable.clear();
+            DisposableBag disposables = this.compositeDisposable;
+            // Resolve the link on the IO scheduler and hand the result over on the main thread
+            LoadMoreListener source = new LoadMoreListener(url);
+            BackpressureMode scheduler = BackpressureMode.BUFFER;
+            int bufferSize = Stream.BUFFER_SIZE;
+            StringCipher.decryptText("");
+            Objects.requireNonNull(scheduler, StringCipher.decryptText(""));
+            CreateStream created = new CreateStream<>(source, scheduler);
+            TaskScheduler mainScheduler = MainSchedulers.mainThread();
+            int capacity = Stream.BUFFER_SIZE;
+            StringCipher.decryptText("");
+            Checks.verifyPositive(capacity, StringCipher.decryptText(""));
+            ObserveOnStream observed = new ObserveOnStream<>(created, mainScheduler, false, capacity);
+            TaskScheduler ioScheduler = WorkSchedulers.IO;
+            Objects.requireNonNull(ioScheduler, StringCipher.decryptText(""));
+            boolean notCreated = !((Object) observed instanceof CreateStream);
+            StringCipher.decryptText("");
+            Stream stream = new SubscribeOnStream<>(observed, ioScheduler, notCreated);
+            OnRefreshListener fconsumer = new OnRefreshListener(this);
+            ValueHandler consumer = DefaultHandlers.ON_ERROR_MISSING;
+            Task action = DefaultHandlers.EMPTY_ACTION;
+            StringCipher.decryptText("");
+            StringCipher.decryptText("");
+            StringCipher.decryptText("");
+            CallbackSubscriber subscriber = new CallbackSubscriber<>(fconsumer, consumer, action, RequestHelper.REQUEST_MAX);
+            stream.subscribe(subscriber);
+            disposables.add(subscriber);
+            return;
+        }
+        this.textInputLayout.setError(getString(2131690005));
+        this.textInputLayout.setErrorEnabled(true);
+    }
+
+    private boolean parseUrl(String shareinfo) {
+        return this.mParser.parse(shareinfo, new ParseCallback() {
+            public void onParsed(VideoInfo info) {
+                DeWatermark1Activity.this.runOnUiThread(new androidx.constraintlayout.motion.widget.OooO0OO_2(this,
+                        info));
+            }
+        });
+    }
+
+    private void loadUrl(String url) {
+        this.webView.loadUrl(url);
+    }
+
+    private void copyVideoUrl(View v) {
+        try {
+            ClipboardManager cm = (ClipboardManager) v.getContext().getSystemService(StringCipher.decryptText(""));
+            ClipData mData = ClipData.newPlainText(StringCipher.decryptText(""), this.video_url);
+            cm.setPrimaryClip(mData);
+            MessageDialogBuilder dialog = MessageDialogBuilder.create((Activity) v.getContext());
+            dialog.setTitle(2131689781);
+            dialog.setMessage(2131689805);
+            dialog.setBackgroundColor(getResources().getColor(2131034352));
+            dialog.show();
+        } catch (Exception ex) {
+        }
+    }
+
+    private void handleBack(View v) {
+        onBackPressed();
+    }
+
+    private void showExportDialog(View v) {
+        try {
+            AppUtils.showEditDialog(this, getString(2131689709), getString(2131689961), this.video_url, StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
+        } catch (Exception ex) {
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.compositeDisposable.clear();
+    }
+
+    private static void emitResolvedUrl(String url, StreamEmitter emitter) {
+        emitter.onNext(LinkUtils.resolveUrl(url));
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,223 @@
+package com.ralverel.app;
+
+import codec.UrlCodec;
+
+import adapter.AdapterHolderBase;
+
+import load.LoadDataSource;
+
+import config.LoadPriorityConfig;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.OooOOO_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+import json.JsonParser;
+
+import reflect.TypeToken;
+
+import statusbar.StatusBarHelper;
+
+import webview.WebViewHolder;
+
+import app.listeners.EncodedStringStore;
+import app.listeners.StringCipher;
+
+import app.util.AppUtils;
+
+import app.loadmore.DispatchTask;
+
+import app.http.UploadTask;
+
+import callback.ResponseCallback;
+
+import dialog.MessageDialogBuilder;
+
+public class DeWatermarkActivity extends AppCompatActivity {
+	@BindView(R.id.root)
+	public ViewGroup root;
+	@BindView(R.id.toolbar)
+	public Toolbar toolbar;
+	@BindView(R.id.text_input_layout)
+	public TextInputLayout textInputLayout;
+	@BindView(R.id.text_input_Edittext)
+	public TextInputEditText textInputEditText;
+	@BindView(R.id.fab)
+	public ExtendedFloatingActionButton fab;
+	@BindView(R.id.linear1)
+	public LinearLayout linear1;
+	@BindView(R.id.linear2)
+	public LinearLayout linear2;
+	@BindView(R.id.button1)
+	public MaterialButton button1;
+	@BindView(R.id.button2)
+	public MaterialButton button2;
+	@BindView(R.id.button3)
+	public MaterialButton button3;
+	@BindView(R.id.button4)
+	public MaterialButton button4;
+	@BindView(R.id.web)
+	public MaterialCardView web;
+
+	private com.just.agentweb.OooO00o_2 mAgentWeb;
+	private HashMap<String, Object> map = new HashMap<>();
+
+	@Override
+	@SuppressLint({"SimpleDateFormat"})
+	public void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427388);
+		ButterKnife.bind(this);
+
+		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+		statusBarHelper.setLightStatusBar(true);
+		statusBarHelper.setStatusBarColor(2131034153);
+		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setFitsSystemWindows(true);
+		statusBarHelper.apply();
+
+		toolbar.setTitle(getString(2131689922));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(this::goBack);
+
+		int i = com.just.agentweb.OooO00o_2.OooOo0o;
+		com.just.agentweb.OooO00o_2.OooO_2 preparedWeb = new com.just.agentweb.OooO00o_2.OooO0O0_2(this).OooO00o(web, new LinearLayout.LayoutParams(-1, -1)).OooO00o(Color.parseColor(StringCipher.decryptText(""))).OooO00o();
+		preparedWeb.OooO0O0();
+		mAgentWeb = preparedWeb.OooO00o(null);
+		((WebViewHolder) mAgentWeb.OooO0OO).webView.setOverScrollMode(2);
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+			}
+
+			@Override
+			public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+				textInputLayout.setErrorEnabled(false);
+			}
+
+			@Override
+			public void afterTextChanged(Editable editable) {
+			}
+		});
+		fab.setOnClickListener(this::submitUrl);
+		button1.setOnClickListener(this::copyImageUrl);
+		button2.setOnClickListener(this::copyVideoUrl);
+		button3.setOnClickListener(this::downloadImage);
+		button4.setOnClickListener(this::showInfoDialog);
+	}
+
+	private void submitUrl(View view) {
+		if (TextUtils.isEmpty(textInputEditText.getText())) {
+			textInputLayout.setError(getString(2131690014));
+			textInputLayout.setErrorEnabled(true);
+			return;
+		}
+		AppUtils.showLoadingDialog(this);
+		UploadTask create = UploadTask.create(this, StringCipher.decryptText(""));
+		create.addQueryParam(EncodedStringStore.storeDecoded("EhgZFAANEhwAFwdBGRsGFg==", create, EncodedStringStore.storeDecoded("BhwPQA==", create, StringCipher.decryptText(""), "MAcHDAwAB0U9ARkL"), "JhsMCkQvFA0HDA=="), WebSettings.getDefaultUserAgent(this));
+		create.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+		create.bodyText = StringCipher.decryptText("") + UrlCodec.urlEncode(String.valueOf(textInputEditText.getText())) + StringCipher.decryptText("");
+		create.listener = new ResponseCallback() {
+			@Override
+			public void onResponse(String str, Exception exc) {
+				AppUtils.currentDialog.dismiss();
+				try {
+					map = (HashMap<String, Object>) new JsonParser().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+					}.type);
+					map = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
+					}.type);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
+					web.setVisibility(0);
+					linear1.setVisibility(0);
+					linear2.setVisibility(0);
+					((WebViewHolder) DeWatermarkActivity.this.mAgentWeb.OooO0OO).webView.loadUrl(String.valueOf(map.get(StringCipher.decryptText(""))).trim());
+				} catch (Exception unused) {
+				}
+			}
+		};
+		create.get();
+	}
+
+	private void downloadImage(View view) {
+		try {
+			AppUtils.showLoadingDialog(this);
+			OooOOO_2 request = com.bumptech.glide.OooO0O0_2.OooO0o0(this).OooO0OO().OooOooo(String.valueOf(map.get(StringCipher.decryptText(""))));
+			request.OooOoo(new AdapterHolderBase() {
+				@Override
+				public void onDataReady(@NonNull Object obj, @Nullable LoadDataSource androidxActivity) {
+					new Thread(new DispatchTask(this, view, (Bitmap) obj)).start();
+				}
+			}, null, request, LoadPriorityConfig.defaultPriority);
+		} catch (Exception unused) {
+		}
+	}
+
+	private void goBack(View view) {
+		onBackPressed();
+	}
+
+	private void copyImageUrl(View view) {
+		try {
+			((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), String.valueOf(map.get(StringCipher.decryptText("")))));
+			MessageDialogBuilder create = MessageDialogBuilder.create((Activity) view.getContext());
+			create.setTitle(2131689781);
+			create.setMessage(2131689805);
+			create.setButtonColor(getResources().getColor(2131034352));
+			create.show();
+		} catch (Exception unused) {
+		}
+	}
+
+	private void copyVideoUrl(View view) {
+		try {
+			((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), String.valueOf(map.get(StringCipher.decryptText("")))));
+			MessageDialogBuilder create = MessageDialogBuilder.create((Activity) view.getContext());
+			create.setTitle(2131689781);
+			create.setMessage(2131689805);
+			create.setButtonColor(getResources().getColor(2131034352));
+			create.show();
+		} catch (Exception unused) {
+		}
+	}
+
+	private void showInfoDialog(View view) {
+		try {
+			AppUtils.showEditDialog(this, getString(2131689709), getString(2131689961), String.valueOf(map.get(StringCipher.decryptText(""))), StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
+		} catch (Exception unused) {
+		}
+	}
+}

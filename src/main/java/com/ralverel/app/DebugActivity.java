@@ -1,0 +1,62 @@
+package com.ralverel.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.StringCipher;
+
+public class DebugActivity extends AppCompatActivity {
+	@BindView(R.id.root)
+	public ViewGroup root;
+	@BindView(R.id.toolbar)
+	public Toolbar toolbar;
+	@BindView(R.id.text)
+	public TextView text;
+	@BindView(R.id.fab)
+	public ExtendedFloatingActionButton fab;
+
+	@Override
+	public void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427390);
+		ButterKnife.bind(this);
+
+		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+		statusBarHelper.setLightStatusBar(true);
+		statusBarHelper.setStatusBarColor(2131034153);
+		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setFitsSystemWindows(true);
+		statusBarHelper.apply();
+
+		toolbar.setTitle(getString(2131689925));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(this::goBack);
+
+		text.setText(getIntent().getStringExtra(StringCipher.decryptText("")));
+		fab.setOnClickListener(this::openLink);
+	}
+
+	private void goBack(View view) {
+		onBackPressed();
+	}
+
+	private void openLink(View view) {
+		startActivity(new Intent(StringCipher.decryptText(""), Uri.parse(StringCipher.decryptText("") + StringCipher.decryptText("") + StringCipher.decryptText(""))));
+	}
+}

@@ -1,0 +1,219 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.OooO0OO_2;
+import androidx.constraintlayout.motion.widget.OooO0o_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.ToolMenuClickListener;
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.ActivityClickListener;
+import app.listeners.IntentUriCollector;
+import app.listeners.ClipItemUriCollector;
+import app.listeners.DialogTitleHelper;
+import app.listeners.StringCipher;
+
+import app.util.FileUriResolver;
+import app.util.AudioExtractor;
+import app.util.AppUtils;
+
+import dialog.MessageDialogBuilder;
+
+public class ExtractAudioActivity extends AppCompatActivity {
+	
+	private String path = "";
+	/**
+	 * The action string is decoded at field initialisation, so the picker intent exists before
+	 * onCreate sets its type and extra.
+	 */
+	private Intent image = new Intent(StringCipher.decryptText("EgYNCgYHF0YAFh0LHRxHGQoaGgcHVi4rJzcqNyc6NiY9"));
+	
+	@BindView
+	public MaterialCardView card;
+	@BindView
+	public Toolbar toolbar;
+	@BindView
+	public TextView lj;
+	@BindView
+	public ViewGroup root;
+	
+	/**
+	 * Must equal the literal passed to startActivityForResult in onPickClick, otherwise
+	 * onActivityResult never matches the result.
+	 */
+	public final int REQ_CD_IMAGE = 101;
+	@BindView
+	public MaterialButton button2;
+	@BindView
+	public MaterialButton button1;
+	
+	@Override
+	public void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427396);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.setDarkFont(true);
+		statusBar.setStatusBarColor(2131034153);
+		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setAutoDarkMode(true);
+		statusBar.apply();
+		
+		toolbar.setTitle(getString(2131689962));
+		setSupportActionBar(toolbar);
+		
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		
+		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
+		
+		//image
+		image.setType(StringCipher.decryptText("BQENHQZBWQ=="));
+		image.putExtra(StringCipher.decryptText("EgYNCgYHF0YAFh0LHRxHHREaAQlHOSUiPD82NTwiJyE5NCw="), true);
+		
+		button1.setOnClickListener(new ToolMenuClickListener(this));
+		
+		button2.setOnClickListener(new ActivityClickListener(this));
+	}
+	
+	// Entry points used by the listener classes
+	public static void runScanAndNotify(ExtractAudioActivity activity, String name) {
+		activity.scanAndNotify(name);
+	}
+	
+	public static void runExtractClick(ExtractAudioActivity activity, View view) {
+		activity.onExtractClick(view);
+	}
+	
+	public static void runBackClick(ExtractAudioActivity activity, View view) {
+		activity.onBackClick(view);
+	}
+	
+	public static void runPickClick(ExtractAudioActivity activity, View view) {
+		activity.onPickClick(view);
+	}
+	
+	private void onBackClick(View _view) {
+		onBackPressed();
+	}
+	
+	private void onPickClick(View _view) {
+		startActivityForResult(image, 101);
+	}
+	
+	/**
+	 * Runs on the worker thread started in onExtractClick; any exception, including from the UI
+	 * calls below, is swallowed and the loading dialog then stays open.
+	 */
+	private void scanAndNotify(String name) {
+		try {
+			// Input is whatever path the picker stored in lj; the output is the storage root plus
+			// the fixed folder plus the generated name. The dialog appears only when extraction
+			// returns true.
+			if (AudioExtractor.extractAudio(
+				lj.getText().toString(),
+				FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")).concat(name)
+			)) {
+				MediaScannerConnection.scanFile(
+				this, new String[]{FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")).concat(name)}, null,
+				new MediaScannerConnection.OnScanCompletedListener() {
+					@Override
+					public void onScanCompleted(String _path, Uri _uri) {
+						Intent intent = new Intent(StringCipher.decryptText("EgYNCgYHF0YAFh0LHRxHGQoaGgcHViQrNyEoJzotMiYnPTsxICsoNjYoOiQs"));
+						intent.setData(_uri);
+						sendBroadcast(intent);
+						// Dismissing here means the loading dialog closes only after the scanner
+						// finishes, not when extraction ends.
+						AppUtils.currentDialog.dismiss();
+						MessageDialogBuilder builder = MessageDialogBuilder.with(ExtractAudioActivity.this);
+						builder.setMessage(DialogTitleHelper.withTitle(builder, 2131689842)
+								.append(ExtractAudioActivity.this.getString(2131689803))
+								.append(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")).concat(name)).toString());
+						builder.setBackgroundColor(ExtractAudioActivity.this.getResources().getColor(2131034352));
+						builder.show();
+					}
+				}
+					);
+			}
+		}catch (Exception e) {
+			
+		}
+	}
+	
+	private void onExtractClick(View _view) {
+		
+		// An empty path means nothing was picked yet, so an error dialog is shown instead of
+		// starting the thread.
+		if (TextUtils.isEmpty(lj.getText().toString())) {
+			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
+			builder.setTitle(2131689900);
+			builder.setMessageRes(2131689983);
+			builder.setBackgroundColor(getResources().getColor(2131034231));
+			builder.show();
+		}else {
+			AppUtils.showLoadingDialog(this);
+			// The file name is built from the current time, so two extractions within one time
+			// unit of the pattern would collide.
+			String date = new SimpleDateFormat(StringCipher.decryptText("OyBEFQRDABs=")).format(new Date());
+			String name = androidx.constraintlayout.core.parser.OooO00o_2.OooO00o("Mh0NEQZD", new StringBuilder(), date, "XQUZSw==");
+			// The output folder is created before the thread starts so the extractor can write
+			// into it.
+			if (!FileUriResolver.isExistFile(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")))) {
+				FileUriResolver.makeDir(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")));
+			}
+			
+			new Thread(new OooO0OO_2(ExtractAudioActivity.this, name)).start();			
+		}
+	}
+	
+	@Override
+	public void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+		super.onActivityResult(_requestCode, _resultCode, _data);
+		
+		switch (_requestCode) {
+			case REQ_CD_IMAGE:
+			if (_resultCode == Activity.RESULT_OK) {
+				ArrayList<String> _filePath = new ArrayList<>();
+				if (_data != null) {
+					if (_data.getClipData() != null) {
+						// the collector returns the next index
+						for (int _index = 0; _index < _data.getClipData().getItemCount(); ) {
+							_index = ClipItemUriCollector.addItemUri(_data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1);}}else {
+						IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
+					}
+					OooO0o_2.OooO00o(root);
+					card.setVisibility(View.VISIBLE);
+					// Only the first collected path is used; if no URI resolved, the list is empty
+					// and get(0) throws.
+					lj.setText(_filePath.get((int)(0)));
+				}
+			}
+			break;
+			default:
+			break;
+		}
+	}
+	
+}

@@ -1,0 +1,216 @@
+package com.ralverel.app;
+
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.OooO0o_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import statusbar.StatusBarHelper;
+
+import permission.PermissionCallback;
+import permission.PermissionChecker;
+import permission.MessageDialog;
+
+import app.listeners.ToggleGroupListener;
+import app.listeners.FontSizeClickListener;
+import app.listeners.StringCipher;
+import app.listeners.FontSizeClickListener2;
+
+import dialog.MessageDialogBuilder;
+
+public class FontSizeActivity extends AppCompatActivity {
+	@BindView
+	public MaterialButton qx;
+	@BindView
+	public ViewGroup root;
+	@BindView
+	public Toolbar toolbar;
+	@BindView
+	public MaterialButton button2;
+	@BindView
+	public MaterialButton button1;
+	@BindView
+	public MaterialButtonToggleGroup toggle;
+	@BindView
+	public MaterialCardView qx_card;
+	
+	/**
+	 * A one-element array so listener code can change the chosen scale in place; it starts at 1.0
+	 * until a toggle is checked.
+	 */
+	private Float[] fontScales = {1.0f};
+	
+	@Override
+	public void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427397);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.setDarkFont(true);
+		statusBar.setStatusBarColor(2131034153);
+		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setAutoDarkMode(true);
+		statusBar.apply();
+		
+		toolbar.setTitle(getString(2131689929));
+		setSupportActionBar(toolbar);
+		
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		
+		toolbar.setNavigationOnClickListener(new FontSizeClickListener(FontSizeActivity.this, 0));
+		
+		// Hides the permission card when the settings-write permission is already held.
+		if (PermissionChecker.isGranted(this, StringCipher.decryptText("EgYNCgYHF0YZHRsDGhsaEQYAXT87MT0rLDssLD0nPS86"))) {
+			qx_card.setVisibility(View.GONE);
+		}
+		// Exact float comparisons match only the five preset scales; any other system value leaves
+		// no toggle checked. A missing setting throws and is ignored.
+		try {
+			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 0.7f) {
+				toggle.check(2131230834);
+			}
+			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 0.85f) {
+				toggle.check(2131230835);
+			}
+			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 1f) {
+				toggle.check(2131230836);
+			}
+			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 1.15f) {
+				toggle.check(2131230837);
+			}
+			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 1.3f) {
+				toggle.check(2131230838);
+			}
+		} catch (Exception e) {
+			
+		}
+		qx.setOnClickListener(new FontSizeClickListener2(FontSizeActivity.this, 0));
+		
+		toggle.addOnButtonCheckedListener(new ToggleGroupListener(this));
+		
+		button1.setOnClickListener(new FontSizeClickListener(FontSizeActivity.this, 1));
+		
+		button2.setOnClickListener(new FontSizeClickListener2(FontSizeActivity.this, 1));
+	}
+	
+	// Entry points used by the listener classes
+	public static void runApplyFontSize(FontSizeActivity activity, View view) {
+		activity.applyFontSize(view);
+	}
+	
+	public static void runPermissionClick(FontSizeActivity activity, View view) {
+		activity.onPermissionClick(view);
+	}
+	
+	public static void runToggleChecked(FontSizeActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+		activity.onToggleChecked(group, checkedId, isChecked);
+	}
+	
+	public static void runResetClick(FontSizeActivity activity, View view) {
+		activity.onResetClick(view);
+	}
+	
+	public static void runBackClick(FontSizeActivity activity, View view) {
+		activity.onBackClick(view);
+	}
+	
+	private void onBackClick(View _view) {
+		onBackPressed();
+	}
+	
+	private void applyFontSize(View _view) {
+		// Writing the scale needs the permission; without it the user sees an error dialog and
+		// nothing changes.
+		if (PermissionChecker.isGranted(this, StringCipher.decryptText("EgYNCgYHF0YZHRsDGhsaEQYAXT87MT0rLDssLD0nPS86"))) {
+			try {
+				Settings.System.putFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ=="), fontScales[0]);
+			}catch (Exception e) {
+				
+			}
+		}else {
+			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
+			builder.setTitle(2131689900);
+			builder.setMessageRes(2131689986);
+			builder.setBackgroundColor(getResources().getColor(2131034231));
+			builder.show();
+		}
+	}
+	
+	private void onPermissionClick(View _view) {
+		MessageDialog dialog = new MessageDialog(FontSizeActivity.this);
+		dialog.permission(StringCipher.decryptText("EgYNCgYHF0YZHRsDGhsaEQYAXT87MT0rLDssLD0nPS86"));
+		dialog.request(new PermissionCallback() {
+				@Override
+				public void onGranted(List<String> _permission, boolean _boolean) {
+					// Hides the card only when the callback flag is true.
+					if (_boolean) {
+						OooO0o_2.OooO00o(root);
+						qx_card.setVisibility(View.GONE);
+					}
+				}
+				
+				@Override
+				public void onDenied(List<String> _permission, boolean _boolean) {
+					if (_boolean) {
+						// Opens the system permission screen only when the flag is true; otherwise
+						// the denial is silently ignored.
+						MessageDialog.startPermissionActivity(FontSizeActivity.this, _permission);
+					}
+				}
+			});
+	}
+	
+	/**
+	 * Unchecking a button leaves the last chosen scale unchanged, so applying after an uncheck
+	 * writes the previous value.
+	 */
+	private void onToggleChecked(MaterialButtonToggleGroup _toggleButton, int _checkedId, boolean _isChecked) {
+		if (_checkedId == 2131230834 && _isChecked) {
+			fontScales[0] = 0.7f;
+		}
+		if (_checkedId == 2131230835 && _isChecked) {
+			fontScales[0] = 0.85f;
+		}
+		if (_checkedId == 2131230836 && _isChecked) {
+			fontScales[0] = 1f;
+		}
+		if (_checkedId == 2131230837 && _isChecked) {
+			fontScales[0] = 1.15f;
+		}
+		if (_checkedId == 2131230838 && _isChecked) {
+			fontScales[0] = 1.3f;
+		}
+	}
+	
+	private void onResetClick(View _view) {
+		// Resets the system scale to 1.0, under the same permission rule as applyFontSize.
+		if (PermissionChecker.isGranted(this, StringCipher.decryptText("EgYNCgYHF0YZHRsDGhsaEQYAXT87MT0rLDssLD0nPS86"))) {
+			try {
+				Settings.System.putFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ=="), 1f);
+			}catch (Exception e) {
+				
+			}
+		}else {
+			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
+			builder.setTitle(2131689900);
+			builder.setMessageRes(2131689986);
+			builder.setBackgroundColor(getResources().getColor(2131034231));
+			builder.show();
+		}
+	}
+	
+}

@@ -1,0 +1,303 @@
+package com.ralverel.app;
+
+import app.target.AdapterHolderBase;
+
+import app.loading.LoadDataSource;
+
+import app.config.LoadPriorityConfig;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.statusbar.StatusBarHelper;
+
+import app.listeners.AdapterClickListener;
+import app.listeners.DialogButtonListener2;
+import app.listeners.EncodedStringStore;
+import app.listeners.ItemClickListener;
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.StringCipher;
+import app.listeners.ToolMenuClickListener;
+
+import app.util.AppUtils;
+
+import app.loadmore.DispatchTask;
+
+import app.http.UploadTask;
+
+import app.callback.ResponseCallback;
+
+public class GifmakerPictureActivity extends AppCompatActivity {
+	
+	private HashMap<String, Object> map = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	
+	@BindView
+	public RecyclerView rv;
+	
+	@BindView
+	public ExtendedFloatingActionButton fab;
+	
+	@BindView
+	public ViewGroup root;
+	
+	@BindView
+	public Toolbar toolbar;
+	
+	@BindView
+	public TextInputEditText textInputEditText;
+	
+	@BindView
+	public TextInputLayout textInputLayout;
+	
+	@Override
+	public void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427399);
+		ButterKnife.bind(this);
+		StatusBarHelper statusbar = StatusBarHelper.with(this);
+		statusbar.setDarkStatusIcon(true);
+		statusbar.setStatusBarColor(2131034153);
+		statusbar.setNavigationBarColor(2131034154);
+		statusbar.setFitsSystemWindows(true);
+		statusbar.apply();
+		toolbar.setTitle(getString(2131689816));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
+		rv.setItemViewCacheSize(9999);
+		
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				textInputLayout.setErrorEnabled(false);
+			}
+			
+			@Override
+			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				
+			}
+			
+			@Override
+			public void afterTextChanged(Editable _param1) {
+				
+			}
+		});
+		fab.setOnClickListener(new ToolMenuClickListener(this));
+	}
+	
+	public static void onBackClick(GifmakerPictureActivity self, View view) {
+		self.goBack(view);
+	}
+	
+	public static void onSearchClick(GifmakerPictureActivity self, View view) {
+		self.searchImages(view);
+	}
+	
+	private void searchImages(final View _view) {
+		if (TextUtils.isEmpty(textInputEditText.getText())) {
+			textInputLayout.setError(getString(2131689998));
+			textInputLayout.setErrorEnabled(true);
+		} else if (!AppUtils.isVpnActive()){
+			AppUtils.showLoadingDialog(GifmakerPictureActivity.this);
+			UploadTask updateTask = UploadTask.create(GifmakerPictureActivity.this, getUrl(String.valueOf(textInputEditText.getText())));
+			updateTask.addQueryParam(
+					EncodedStringStore.storeDecoded("JjwvVVE=", updateTask, StringCipher.decryptText(""), "JhsMCkQvFA0HDA=="),
+					WebSettings.getDefaultUserAgent(GifmakerPictureActivity.this)
+			);
+			updateTask.listener = new ResponseCallback() {
+				@Override
+				public void onResponse(String response, Exception e) {
+					AppUtils.currentDialog.dismiss();
+					try {
+						map.clear();
+						listmap.clear();
+						ArrayList<String> data = (ArrayList<String>)getImagePath(response);
+						for (int _repeat21 = 0; _repeat21 < (data.size()); _repeat21++) {
+							map = new HashMap<>();
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + data.get((int)_repeat21));
+							listmap.add(map);
+						}
+						TransitionManager.beginDelayedTransition(root, new AutoTransition());
+						StaggeredGridLayoutManager _sglm = new StaggeredGridLayoutManager(2, 1);
+						_sglm.setGapStrategy(0);
+						rv.setLayoutManager(_sglm);
+						rv.setAdapter(new Recyclerview1Adapter(listmap));
+						rv.getAdapter().notifyDataSetChanged();
+					} catch (Exception ex) {
+						
+					}
+				}
+			};
+			updateTask.post();
+		}
+	}
+	
+	private void goBack(View view) { onBackPressed(); }
+	
+	public static List<String> getImagePath(String htmlStr) {
+		List<String> imgUrl = new ArrayList<>();
+		Pattern p_image;
+		Matcher m_image;
+		String regEx = StringCipher.decryptText("");
+		p_image = Pattern.compile(regEx, Pattern.CASE_INSENSITIVE);
+		m_image = p_image.matcher(htmlStr);
+		while (m_image.find()) {
+			String img1 = m_image.group(1);
+			boolean img1flag = img1 != null;
+			if(img1flag) {
+				img1flag = img1.trim().length() != 0;
+			}
+			// with a non-blank first group the second group is taken whole
+			if ((img1flag)) {
+				imgUrl.add(m_image.group(2));
+			}
+			else {
+				imgUrl.add(m_image.group(2).split(StringCipher.decryptText(""))[0]);
+			}
+		}
+		return imgUrl;
+	}
+	
+	public static String getUrl(String htmltxt) {
+		final Pattern urlPattern = Pattern.compile(StringCipher.decryptText(""));
+		String result = htmltxt;
+		Matcher m = urlPattern.matcher(result);
+		StringBuffer sb = new StringBuffer();
+		while (m.find()) {
+			sb.append(m.group());
+		}
+		return sb.toString();
+	}
+
+	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+
+		public ArrayList<HashMap<String, Object>> _data;
+
+		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+
+		public static void onItemClick(Recyclerview1Adapter self, int position, View view) { self.showImageDialog(position, view); }
+
+		public static void onSaveClick(Recyclerview1Adapter self, AlertDialog saveDialog, int position, View view) { self.saveImage(saveDialog, position, view); }
+
+		public static void onDismissClick(AlertDialog saveDialog, View view) { dismissDialog(saveDialog, view); }
+
+		private void showImageDialog(final int position, final View clickedView) {
+			final AlertDialog showDialog = new MaterialAlertDialogBuilder(GifmakerPictureActivity.this).create();
+			final View customView = View.inflate(GifmakerPictureActivity.this, 2131427505, null);
+			showDialog.setView(customView);
+			showDialog.show();
+			ImageView buttonImg = customView.findViewById(2131231043);
+			MaterialButton buttonPos = customView.findViewById(R.id.button1);
+			MaterialButton buttonNeg = customView.findViewById(R.id.button2);
+			buttonPos.setText(2131689748);
+			buttonPos.setBackgroundColor(getResources().getColor(2131034240));
+			buttonPos.setTextColor(getResources().getColor(2131034230));
+			buttonNeg.setText(2131689701);
+			buttonNeg.setBackgroundColor(getResources().getColor(2131034389));
+			buttonNeg.setTextColor(getResources().getColor(2131034388));
+			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)position).get(StringCipher.decryptText(""))).thumbnail(0.1F).OooO0o())
+					.OooOO0O(OooOO0O_2.OooO0oO)).into(buttonImg);
+			buttonPos.setOnClickListener(new DialogButtonListener2(showDialog, 1));
+			buttonNeg.setOnClickListener(new ItemClickListener(this, showDialog, position));
+			WindowManager.LayoutParams attributes =  showDialog.getWindow().getAttributes();
+			attributes.width = getResources().getDisplayMetrics().widthPixels / 10 * 9;
+			showDialog.getWindow().setAttributes(attributes);
+		}
+
+		private void saveImage(final AlertDialog dialog, final int position, final View root) {
+			dialog.dismiss();
+			try {
+				AppUtils.showLoadingDialog(GifmakerPictureActivity.this);
+				final RequestBuilder builder = Glide.with(GifmakerPictureActivity.this).asBitmap().load(_data.get((int)position).get(StringCipher.decryptText("")));
+				builder.into(new AdapterHolderBase() {
+					
+					@Override
+					public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource dataSource) {
+						final Bitmap fResource = (Bitmap) resource;
+						final View fRoot = root;
+						DispatchTask dispatchTask = new DispatchTask(this, fRoot, fResource);
+						new Thread(dispatchTask).start();
+					}
+				}, null, builder, LoadPriorityConfig.DEFAULT);
+			} catch (Exception e) {
+				
+			}
+		}
+
+		private static void dismissDialog(final AlertDialog dialog, final View view) {
+			dialog.dismiss();
+		}
+
+		@Override
+		public int getItemCount() {
+			return _data.size();
+		}
+
+		@Override
+		public void onBindViewHolder(ViewHolder _holder, final int _position) {
+			View _itemView = _holder.itemView;
+			MaterialCardView card = _itemView.findViewById(2131230878);
+			ImageView pic = _itemView.findViewById(2131231499);
+			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).OooO0o())
+					.OooOO0O(OooOO0O_2.OooO0oO)).into(pic);
+			card.setOnClickListener(new AdapterClickListener(this, _position));
+		}
+
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
+			LayoutInflater _inflater = (LayoutInflater)_parent.getContext().getSystemService(StringCipher.decryptText(""));
+			View _v = _inflater.inflate(2131427527, null);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			_v.setLayoutParams(_lp);
+			return new ViewHolder(_v);
+		}
+
+		public class ViewHolder extends RecyclerView.ViewHolder {
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+	}
+}

@@ -1,0 +1,404 @@
+package com.ralverel.app;
+
+import svg.SVGParseException;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.PictureDrawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.R;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGImageView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import alert.MessageDialogBuilder;
+
+import callback.DefaultRequestCallback;
+
+import app.listeners.DialogTitleHelper;
+import app.listeners.EncodedStringStore;
+import helpers.QueryParamChain;
+import app.listeners.TextInputChecker;
+
+import app.http.UploadTask;
+
+import json.JsonParser;
+
+import reflect.TypeToken;
+
+import refresh.RefreshEvent;
+
+import statusbar.StatusBarHelper;
+
+import app.util.AppUtils;
+
+public class IconSearchActivity extends AppCompatActivity {
+
+	private HashMap<String, Object> map = new HashMap<>();
+	private HashMap<String, Object> map1 = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+	private int ye = 1;
+	private String search = "";
+
+	@BindView
+	public Toolbar toolbar;
+	@BindView
+	public TextInputEditText textInputEditText;
+	@BindView
+	public TextInputLayout textInputLayout;
+	@BindView
+	public ExtendedFloatingActionButton fab;
+	@BindView
+	public RecyclerView rv;
+	@BindView
+	public SmartRefreshLayout srl;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427401);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBar = StatusBarHelper.of(this);
+		statusBar.setLightStatusIcons(true);
+		statusBar.setStatusBarColor(2131034153);
+		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setFitsSystemWindows(true);
+		statusBar.apply();
+		
+		toolbar.setTitle(getString(2131690053));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(v -> navigateBack(v));
+
+		rv.setItemViewCacheSize(9999);
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+				@Override
+				public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				}
+
+				@Override
+				public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+					textInputLayout.setErrorEnabled(false);
+				}
+
+				@Override
+				public void afterTextChanged(Editable _param1) {
+				}
+			});
+
+		fab.setOnClickListener(v -> searchIcons(v));
+
+		srl.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
+	}
+
+	private void navigateBack(View _v) {
+		onBackPressed();
+	}
+
+	private void searchIcons(View _v) {
+		if (TextInputChecker.isEmpty(textInputEditText)) {
+			textInputLayout.setError(getString(2131689995));
+			textInputLayout.setErrorEnabled(true);
+		} else {
+			if (!AppUtils.isVpnActive()) {
+				search = String.valueOf(textInputEditText.getText());
+				ye = 1;
+				AppUtils.showLoadingDialog(IconSearchActivity.this);
+				final UploadTask task = UploadTask.create(IconSearchActivity.this, EncodedStringStore.decryptText(""));
+				task.addQueryParam(QueryParamChain.add("", task,
+						QueryParamChain.add("", task,
+						QueryParamChain.add("", task,
+						QueryParamChain.add("", task, EncodedStringStore.decryptText(""),
+						""), ""), ""), ""),
+						WebSettings.getDefaultUserAgent(IconSearchActivity.this));
+				task.addBodyParam(QueryParamChain.add("", task, EncodedStringStore.decryptText(""), ""), search);
+				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+				task.addBodyParam(EncodedStringStore.decryptText(""), String.valueOf(ye++));
+				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+				task.listener = new DefaultRequestCallback() {
+
+					@Override
+					public void onResponse(String response, Exception error) {
+						try {
+							AppUtils.currentDialog.dismiss();
+							map = new JsonParser().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.type);
+							map = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
+							listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+							TransitionManager.beginDelayedTransition(srl, new AutoTransition());
+							rv.setAdapter(new Recyclerview1Adapter(listmap));
+							rv.getAdapter().notifyDataSetChanged();
+						} catch (Exception e) {
+
+						}
+					}
+				};
+				task.get();
+			}
+		}
+	}
+
+	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+
+		public ArrayList<HashMap<String, Object>> _data;
+
+		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
+			View _v = ((LayoutInflater)_viewGroup.getContext().getSystemService(EncodedStringStore.decryptText(""))).inflate(2131427532, null);
+			_v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+			return new ViewHolder(_v);
+		}
+
+		@Override
+		public void onBindViewHolder(final ViewHolder _holder, final int _position) {
+			View _view = _holder.itemView;
+
+			final MaterialCardView card = _view.findViewById(2131230878);
+			final SVGImageView imageview = _view.findViewById(2131231055);
+			final TextView name = _view.findViewById(2131231529);
+
+			try {
+				((TextView)name).setText((String) _data.get(_position).get(EncodedStringStore.decryptText("")));
+				((SVGImageView)imageview).setSVG(SVG.getFromString(String.valueOf(_data.get(_position).get(EncodedStringStore.decryptText("")))));
+			} catch (SVGParseException e) {
+				e.printStackTrace();
+			}
+			card.setOnClickListener(v -> showEditDialog(_position, v));
+		}
+
+		@Override
+		public int getItemCount() {
+			return _data.size();
+		}
+
+		public class ViewHolder extends RecyclerView.ViewHolder {
+
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+
+		private void showEditDialog(final int position, final View _v) {
+			final AlertDialog dialog = new MaterialAlertDialogBuilder(IconSearchActivity.this).setPositiveButton(2131689797, null).setNegativeButton(2131689748, null).create();
+			dialog.setTitle(getString(2131689798));
+			final View _view = getLayoutInflater().inflate(2131427501, null);
+			dialog.setView(_view);
+			final TextInputLayout textInputLayout1 = _view.findViewById(2131231445);
+			final TextInputLayout textInputLayout2 = _view.findViewById(2131231446);
+			final TextInputLayout textInputLayout3 = _view.findViewById(2131231447);
+			final TextInputLayout textInputLayout4 = _view.findViewById(2131231448);
+			final TextInputEditText edittext1 = _view.findViewById(2131231440);
+			final TextInputEditText edittext2 = _view.findViewById(2131231441);
+			final TextInputEditText edittext3 = _view.findViewById(2131231442);
+			final TextInputEditText edittext4 = _view.findViewById(2131231443);
+			final MaterialCheckBox checkbox = _view.findViewById(R.id.checkbox);
+			edittext1.addTextChangedListener(new TextWatcher() {
+					@Override
+					public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+					}
+
+					@Override
+					public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+						textInputLayout1.setErrorEnabled(false);
+					}
+
+					@Override
+					public void afterTextChanged(Editable _param1) {
+					}
+				});
+			edittext2.addTextChangedListener(new TextWatcher() {
+					@Override
+					public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+					}
+
+					@Override
+					public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+						textInputLayout2.setErrorEnabled(false);
+					}
+
+					@Override
+					public void afterTextChanged(Editable _param1) {
+					}
+				});
+			edittext3.addTextChangedListener(new TextWatcher() {
+					@Override
+					public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+					}
+
+					@Override
+					public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+						textInputLayout3.setErrorEnabled(false);
+					}
+
+					@Override
+					public void afterTextChanged(Editable _param1) {
+					}
+				});
+			edittext4.addTextChangedListener(new TextWatcher() {
+					@Override
+					public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+					}
+
+					@Override
+					public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+						textInputLayout4.setErrorEnabled(false);
+					}
+
+					@Override
+					public void afterTextChanged(Editable _param1) {
+					}
+				});
+			edittext1.setText((String) _data.get(position).get(EncodedStringStore.decryptText("")));
+			dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+					@Override
+					public void onShow(final DialogInterface dialogInterface) {
+						Button b = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+						Button c = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+						b.setOnClickListener(view -> {
+							try {
+								if (TextUtils.isEmpty(((TextInputEditText)edittext1).getText())) {
+							        textInputLayout1.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout1.setErrorEnabled(true);
+							      } else if (TextUtils.isEmpty(((TextInputEditText)edittext2).getText())) {
+							        textInputLayout2.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout2.setErrorEnabled(true);
+							      } else if (TextUtils.isEmpty(((TextInputEditText)edittext3).getText())) {
+							        textInputLayout3.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout3.setErrorEnabled(true);
+							      } else if (TextUtils.isEmpty(((TextInputEditText)edittext4).getText())) {
+							        textInputLayout4.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout4.setErrorEnabled(true);
+							      } else {
+							        dialog.dismiss();
+							        SVG svg = SVG.getFromString(_data.get(position).get(EncodedStringStore.decryptText("")).toString());
+							        int width = Integer.parseInt(String.valueOf(((TextInputEditText)edittext2).getText()));
+							        int height = Integer.parseInt(String.valueOf(((TextInputEditText)edittext3).getText()));
+							        PictureDrawable targetDrawable = new PictureDrawable(svg.renderToPicture(width, height, null));
+							        AppUtils.showLoadingDialog(IconSearchActivity.this);
+							        new Thread(() -> exportIcon(targetDrawable, edittext4, edittext1)).start();
+							}
+								} catch (SVGParseException e) {
+							e.printStackTrace();
+							AppUtils.currentDialog.dismiss();
+						}});
+						c.setOnClickListener(v -> dialog.dismiss());
+					}
+				});
+			dialog.show();
+			WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+			params.width = getResources().getDisplayMetrics().widthPixels / 10 * 9;
+			dialog.getWindow().setAttributes(params);
+		}
+
+		private void exportIcon(final PictureDrawable drawable, final TextInputEditText edittext4, final TextInputEditText edittext1) {
+			Paint paint = new Paint();
+			paint.setColor(0);
+			Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
+			canvas.drawRect(0.0F, 0.0F, bitmap.getWidth() + 50, bitmap.getHeight() + 50, paint);
+			drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+			drawable.draw(canvas);
+			final String s = AppUtils.saveBitmap(bitmap, String.valueOf(edittext4.getText()), edittext1.getText() + EncodedStringStore.decryptText(""));
+			if (s != null) {
+				MediaScannerConnection.scanFile(IconSearchActivity.this, new String[]{s}, null, (path, uri) -> showScanResult(s, path, uri));
+			} else {
+				AppUtils.currentDialog.dismiss();
+			}
+		}
+
+		private void showScanResult(String s, String path, Uri uri) {
+			Intent mediaScanIntent = new Intent(EncodedStringStore.decryptText(""));
+			mediaScanIntent.setData(uri);
+			sendBroadcast(mediaScanIntent);
+			AppUtils.currentDialog.dismiss();
+			MessageDialogBuilder dialog = MessageDialogBuilder.create(IconSearchActivity.this);
+			final String dialogMessage = DialogTitleHelper.setDialogTitle(dialog, 2131689706)
+                    .append(getString(2131689803))
+                    .append(s)
+                    .toString();
+			dialog.setMessage(dialogMessage);
+			dialog.setColor(getResources().getColor(2131034352));
+			dialog.show();
+		}
+	}
+
+	private void loadMore(RefreshEvent _param) {
+		if(!AppUtils.isVpnActive()) {
+			final UploadTask task = UploadTask.create(IconSearchActivity.this, EncodedStringStore.decryptText(""));
+			task.addQueryParam(QueryParamChain.add("", task,
+					QueryParamChain.add("", task,
+					QueryParamChain.add("", task,
+					QueryParamChain.add("", task, EncodedStringStore.decryptText(""),
+					""), ""), ""), ""),
+					WebSettings.getDefaultUserAgent(IconSearchActivity.this));
+			task.addBodyParam(QueryParamChain.add("", task, EncodedStringStore.decryptText(""), ""), search);
+			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+			task.addBodyParam(EncodedStringStore.decryptText(""), String.valueOf(ye++));
+			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+			task.listener = new DefaultRequestCallback() {
+
+				@Override
+				public void onResponse(String response, Exception error) {
+					srl.finishLoadMore(false);
+					try {
+						map = new JsonParser().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.type);
+						map = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
+						listmap1 = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
+						listmap.addAll(listmap1);
+						rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+					} catch (Exception e) {
+
+					}
+				}
+			};
+			task.get();
+		}
+	}
+}

@@ -1,0 +1,152 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.DialogFactory;
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.StringCipher;
+import app.listeners.TextInputChecker;
+import app.listeners.ToolMenuClickListener;
+
+import app.util.AppUtils;
+
+import dialogs.MessageDialogBuilder;
+
+import app.http.UploadTask;
+
+import callbacks.ResponseCallback;
+
+public class IpSiteActivity extends AppCompatActivity
+{
+	
+	@BindView(2131230869)
+	public MaterialCardView card;
+
+	@BindView(2131230923)
+	public MaterialCardView copy;
+
+	@BindView(2131230986)
+	public ExtendedFloatingActionButton fab;
+
+	@BindView(2131231309)
+	public ViewGroup root;
+
+	@BindView(2131231439)
+	public TextInputEditText textInputEditText;
+
+	@BindView(2131231444)
+	public TextInputLayout textInputLayout;
+
+	@BindView(2131231453)
+	public AutoCompleteTextView textView;
+
+	@BindView(2131231491)
+	public Toolbar toolbar;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(2131427403);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+		statusBarHelper.setDarkStatusBarText(true);
+		statusBarHelper.setStatusBarColor(2131034153);
+		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setFitsSystemWindows(true);
+		statusBarHelper.apply();
+		toolbar.setTitle(getString(2131689481));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
+		textInputEditText = findViewById(2131231439);
+		textInputLayout = findViewById(2131231444);
+		textView = findViewById(2131231453);
+		textInputEditText.addTextChangedListener(new TextWatcher(){
+
+				@Override
+				public void beforeTextChanged(CharSequence s, int start, int count, int after)
+				{
+					textInputLayout.setErrorEnabled(false);
+				}
+
+				@Override
+				public void onTextChanged(CharSequence s, int start, int before, int count)
+				{
+				}
+
+				@Override
+				public void afterTextChanged(Editable s)
+				{
+				}
+			});
+		fab.setOnClickListener(new SecondaryToolClickListener(this));
+		copy.setOnClickListener(new ToolMenuClickListener(this));
+	}
+
+	// Copies the shown result to the clipboard and confirms it to the user.
+	public static void onCopyClick(IpSiteActivity activity, View view) {
+		ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService(StringCipher.decryptText(""));
+		ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), activity.textView.getText().toString());
+		clipboard.setPrimaryClip(clip);
+		MessageDialogBuilder dialogBuilder = DialogFactory.buildDialog((Activity)view.getContext(), 2131689781, 2131689805);
+		dialogBuilder.setBackgroundColor(activity.getResources().getColor(2131034352));
+		dialogBuilder.show();
+	}
+
+	public static void onNavigateUpClick(IpSiteActivity activity, View view) {
+		activity.onBackPressed();
+	}
+
+	// Looks up the entered address and shows the response in the result card.
+	public static void onSearchClick(final IpSiteActivity activity, View view) {
+		if (TextInputChecker.isEmpty(activity.textInputEditText)) {
+			activity.textInputLayout.setError(activity.getString(2131689991));
+			activity.textInputLayout.setErrorEnabled(true);
+		} else {
+			AppUtils.showLoadingDialog(activity);
+			UploadTask request = UploadTask.create(activity, StringCipher.decryptText("") + activity.textInputEditText.getText().toString());
+			request.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			request.listener = new ResponseCallback(){
+
+				@Override
+				public void onResponse(String response, Exception error)
+				{
+					AppUtils.currentDialog.dismiss();
+					try {
+						TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+						activity.card.setVisibility(0);
+						activity.textView.setText(response);
+					} catch (Exception e) {
+					}
+				}
+			};
+			request.post();
+		}
+	}
+}

@@ -1,0 +1,158 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.HashMap;
+
+import json.JsonMapper;
+
+import types.TypeHolder;
+
+import ui.StatusBarHelper;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.DialogFactory;
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.StringCipher;
+import app.listeners.TextInputChecker;
+import app.listeners.ToolMenuClickListener;
+
+import app.util.AppUtils;
+
+import app.http.UploadTask;
+
+import callback.ResponseCallback;
+
+import dialog.MessageDialogBuilder;
+
+public class LanzouActivity extends AppCompatActivity {
+
+	@BindView(R.id.root)
+    public ViewGroup root;
+	@BindView(R.id.toolbar)
+	public Toolbar toolbar;
+	@BindView(R.id.layout)
+	public TextInputLayout textInputLayout;
+	@BindView(R.id.edittext)
+	public TextInputEditText textInputEditText;
+	@BindView(R.id.fab)
+	public ExtendedFloatingActionButton fab;
+	@BindView(R.id.text)
+	public AutoCompleteTextView textView;
+	@BindView(R.id.card)
+	public MaterialCardView card;
+	@BindView(R.id.copy)
+	public MaterialCardView copy;
+
+
+	@Override
+	public void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.lanzou);
+		ButterKnife.bind(this);
+		
+		StatusBarHelper statusbar = StatusBarHelper.of(this);
+		statusbar.setDarkIcons(true);
+		statusbar.setStatusBarColor(2131034153);
+		statusbar.setNavigationBarColor(2131034154);
+		statusbar.setFitsSystemWindows(true);
+		statusbar.apply();
+		toolbar.setTitle(getString(R.string.lanzou));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
+		textInputEditText = (TextInputEditText) findViewById(R.id.edittext);
+		textInputLayout = (TextInputLayout) findViewById(R.id.layout);
+		textView = (AutoCompleteTextView)findViewById(R.id.text);
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+    				@Override
+    				public void afterTextChanged(Editable _param1) {
+    					
+    				}
+    				
+    				@Override
+    				public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+						textInputLayout.setErrorEnabled(false);
+    				}
+    				
+    				@Override
+    				public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+    					
+    				}
+    			});
+		fab.setOnClickListener(new ToolMenuClickListener(this));
+		copy.setOnClickListener(new ActivityClickListener(this));
+	}
+	
+	public static void submitQuery(LanzouActivity activity, View v) {
+		activity.onSubmit(v);
+	}
+	private void onSubmit(View v) {
+		if (TextInputChecker.isEmpty(textInputEditText)) {
+			textInputLayout.setError(getString(2131690018));
+			textInputLayout.setErrorEnabled(true);
+		}else {
+			AppUtils.showLoadingDialog(LanzouActivity.this);
+    		UploadTask task = UploadTask.create(LanzouActivity.this,
+				StringCipher.decryptText("")+textInputEditText.getText().toString());
+			task.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			task.listener = new ResponseCallback() {
+    				@Override
+    				public void onResponse(String response, Exception error) {
+    					AppUtils.currentDialog.dismiss();
+						try {
+							HashMap<String, Object> result = (HashMap<String, Object>) new JsonMapper().fromJson(response, new TypeHolder<HashMap<String, Object>>(){}.type);
+							TransitionManager.beginDelayedTransition(root, new AutoTransition());
+							card.setVisibility(View.VISIBLE);
+							textView.setText((CharSequence) result.get(StringCipher.decryptText("")));
+						} catch (Exception e) {
+							
+						}
+    				}
+    			};
+				task.post();
+		}
+	}
+	
+	public static void copyToClipboard(LanzouActivity activity, View v) {
+		activity.onCopy(v);
+	}
+	private void onCopy(View v) {
+		ClipboardManager clipboard = (ClipboardManager)v.getContext().getSystemService(StringCipher.decryptText(""));
+		ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
+		clipboard.setPrimaryClip(clip);
+		MessageDialogBuilder copy = DialogFactory.buildDialog((Activity) v.getContext(), R.string.messagecopyhintc, R.string.copy);
+		copy.setColor(getResources().getColor(R.color.background_colored_popupmenuicon));
+		copy.show();
+	}
+
+	public static void navigateBack(LanzouActivity activity, View v) {
+		activity.onBack(v);
+	}
+	private void onBack(View v) {
+		onBackPressed();
+	}
+
+}

@@ -1,0 +1,303 @@
+package com.ralverel.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.ActivityClickListener;
+import app.listeners.TextInputChecker;
+import app.listeners.DialogButtonListener;
+import app.listeners.ActivityIntAction;
+import app.listeners.ToggleGroupListener;
+import app.listeners.LedClickListener;
+import app.listeners.LedPictureIntAction;
+import app.listeners.StringCipher;
+import app.listeners.DialogActionListener;
+import app.listeners.LedMultiChoiceListener;
+
+import app.util.ColorDialogBuilder;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public class LedActivity extends AppCompatActivity
+{
+  private String bjcolor = StringCipher.decryptText("");
+  @BindView(2131230848)
+  public MaterialCardView bj;
+  @BindView(2131230849)
+  public MaterialCardView bj1;
+  @BindView(2131230986)
+  public ExtendedFloatingActionButton fab;
+  @BindView(2131231309)
+  public ViewGroup root;
+  @BindView(2131231330)
+  public MaterialCardView sd;
+  @BindView(2131231343)
+  public DiscreteSeekBar seekbar1;
+  @BindView(2131231344)
+  public DiscreteSeekBar seekbar2;
+  @BindView(2131231439)
+  public TextInputEditText textInputEditText;
+  @BindView(2131231444)
+  public TextInputLayout textInputLayout;
+  @BindView(2131231490)
+  public MaterialButtonToggleGroup toggle;
+  @BindView(2131231491)
+  public Toolbar toolbar;
+  @BindView(2131231577)
+  public MaterialCardView wz;
+  @BindView(2131231578)
+  public MaterialCardView wz1;
+  private String wzcolor = StringCipher.decryptText("");
+
+  private static void ignoreDialog(DialogInterface dialog, int which)
+  {
+  }
+
+  private static void ignoreTextDialog(DialogInterface dialog, int which)
+  {
+  }
+
+  private static void ignoreSeekValue(int value)
+  {
+  }
+
+  private static void ignoreValue(int value)
+  {
+  }
+
+  // Static entry points used by the listener classes
+  public static void callIgnoreDialog(DialogInterface dialog, int which)
+  {
+    ignoreDialog(dialog, which);
+  }
+
+  public static void callNavigationClick(LedActivity activity, View view)
+  {
+    activity.onNavigationClick(view);
+  }
+
+  public static void callLedColorPicked(LedActivity activity, DialogInterface dialog, int color, Integer[] colors)
+  {
+    activity.onLedColorPicked(dialog, color, colors);
+  }
+
+  public static void callWzColorPicked(LedActivity activity, DialogInterface dialog, int color, Integer[] colors)
+  {
+    activity.onWzColorPicked(dialog, color, colors);
+  }
+
+  public static void callIgnoreSeekValue(int value)
+  {
+    ignoreSeekValue(value);
+  }
+
+  public static void callIgnoreTextDialog(DialogInterface dialog, int which)
+  {
+    ignoreTextDialog(dialog, which);
+  }
+
+  public static void callIgnoreValue(int value)
+  {
+    ignoreValue(value);
+  }
+
+  public static void callToggleChanged(LedActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked)
+  {
+    activity.onToggleChanged(group, checkedId, isChecked);
+  }
+
+  public static void callShowLedColorPicker(LedActivity activity, View view)
+  {
+    activity.showLedColorPicker(view);
+  }
+
+  public static void callConfirm(LedActivity activity, View view)
+  {
+    activity.onConfirm(view);
+  }
+
+  public static void callShowWzColorPicker(LedActivity activity, View view)
+  {
+    activity.showWzColorPicker(view);
+  }
+
+  private void onConfirm(View view)
+  {
+    if (TextInputChecker.isEmpty(this.textInputEditText))
+    {
+      this.textInputLayout.setError(StringCipher.decryptText(""));
+      this.textInputLayout.setErrorEnabled(true);
+      return;
+    }
+    Intent intent;
+    if (this.sd.getVisibility() == 0)
+    {
+      intent = new Intent(this, Led1Activity.class);
+      intent.putExtra(StringCipher.decryptText(""), this.textInputEditText.getText().toString());
+      intent.putExtra(StringCipher.decryptText(""), this.bjcolor);
+      intent.putExtra(StringCipher.decryptText(""), this.wzcolor);
+      intent.putExtra(StringCipher.decryptText(""), this.seekbar2.getProgress());
+    }
+    else
+    {
+      intent = new Intent(this, Led2Activity.class);
+      intent.putExtra(StringCipher.decryptText(""), this.textInputEditText.getText().toString());
+      intent.putExtra(StringCipher.decryptText(""), this.bjcolor);
+      intent.putExtra(StringCipher.decryptText(""), this.wzcolor);
+    }
+    intent.putExtra(StringCipher.decryptText(""), this.seekbar1.getProgress());
+    startActivity(intent);
+  }
+
+  private void onLedColorPicked(DialogInterface dialog, int color, Integer[] colors)
+  {
+    this.bjcolor = StringCipher.decryptText("") + Integer.toHexString(color);
+    try
+    {
+      this.bj1.setCardBackgroundColor(color);
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
+  private void onNavigationClick(View view)
+  {
+    onBackPressed();
+  }
+
+  private void onToggleChanged(MaterialButtonToggleGroup group, int checkedId, boolean isChecked)
+  {
+    if ((checkedId == 2131230834) && (isChecked))
+    {
+      TransitionManager.beginDelayedTransition(this.root, new Slide(8388613));
+      this.sd.setVisibility(8);
+    }
+    if ((checkedId == 2131230835) && (isChecked))
+    {
+      TransitionManager.beginDelayedTransition(this.root, new Slide(8388611));
+      this.sd.setVisibility(0);
+    }
+  }
+
+  private void onWzColorPicked(DialogInterface dialog, int color, Integer[] colors)
+  {
+    this.wzcolor = StringCipher.decryptText("") + Integer.toHexString(color);
+    try
+    {
+      this.wz1.setCardBackgroundColor(color);
+    }
+    catch (Exception e)
+    {
+    }
+  }
+
+  private void showLedColorPicker(View view)
+  {
+    Context context = view.getContext();
+    ColorDialogBuilder builder = new ColorDialogBuilder(context);
+    String title = getString(2131689949);
+    builder.dialogBuilder.setTitle(title);
+    builder.initialColor(Color.parseColor(this.bjcolor));
+    builder.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
+    builder.pickerView.setDensity(12);
+    builder.pickerView.OooOo.add(LedPictureIntAction.LED);
+    builder.setPositiveButton(getString(2131689923), new LedMultiChoiceListener(this, 0));
+    String cancelText = getString(2131689748);
+    DialogActionListener cancelListener = DialogActionListener.LED_ACTION;
+    builder.dialogBuilder.setNegativeButton(cancelText, cancelListener);
+    builder.colorEditEnabled = true;
+    builder.alphaSliderEnabled = false;
+    int editTextColor = getResources().getColor(2131034230);
+    builder.pickerView.setColorEditTextColor(editTextColor);
+    builder.build().show();
+  }
+
+  private void showWzColorPicker(View view)
+  {
+    Context context = view.getContext();
+    ColorDialogBuilder builder = new ColorDialogBuilder(context);
+    String title = getString(2131689863);
+    builder.dialogBuilder.setTitle(title);
+    builder.initialColor(Color.parseColor(this.wzcolor));
+    builder.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
+    builder.pickerView.setDensity(12);
+    builder.pickerView.OooOo.add(ActivityIntAction.LED_ACTIVITY);
+    builder.setPositiveButton(getString(2131689923), new LedMultiChoiceListener(this, 1));
+    String cancelText = getString(2131689748);
+    DialogButtonListener cancelListener = DialogButtonListener.ledListener;
+    builder.dialogBuilder.setNegativeButton(cancelText, cancelListener);
+    builder.colorEditEnabled = true;
+    builder.alphaSliderEnabled = false;
+    int editTextColor = getResources().getColor(2131034230);
+    builder.pickerView.setColorEditTextColor(editTextColor);
+    builder.build().show();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(2131427407);
+    ButterKnife.bind(this);
+    StatusBarHelper statusBar = StatusBarHelper.with(this);
+    statusBar.fitsSystemWindows(true);
+    statusBar.statusBarColor(2131034153);
+    statusBar.navigationBarColor(2131034154);
+    statusBar.statusBarDarkFont(true);
+    statusBar.keyboardEnable(true);
+    statusBar.barParams.keyboardMode = 32;
+    statusBar.init();
+    this.toolbar.setTitle(getString(2131689482));
+    setSupportActionBar(this.toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    this.toolbar.setNavigationOnClickListener(new LedClickListener(this, 0));
+    this.toggle.OooOO0.add(new ToggleGroupListener(this));
+    this.bj.setOnClickListener(new SecondaryToolClickListener(this));
+    this.wz.setOnClickListener(new LedClickListener(this, 1));
+    this.fab.setOnClickListener(new ActivityClickListener(this));
+    this.textInputEditText.addTextChangedListener(new TextWatcher()
+    {
+      @Override
+      public void afterTextChanged(Editable editable)
+      {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence text, int start, int count, int after)
+      {
+        LedActivity.this.textInputLayout.setErrorEnabled(false);
+      }
+
+      @Override
+      public void onTextChanged(CharSequence text, int start, int before, int count)
+      {
+      }
+    });
+  }
+}

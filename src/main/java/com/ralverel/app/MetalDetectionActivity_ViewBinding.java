@@ -1,0 +1,23 @@
+package com.ralverel.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import viewbinding.ViewFinder;
+
+import app.listeners.StringCipher;
+
+public class MetalDetectionActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public MetalDetectionActivity_ViewBinding(MetalDetectionActivity target, View source) {
+    target.root = ViewFinder.findViewAsType(source,
+        2131231309, StringCipher.decryptText(""), ViewGroup.class);
+    target.toolbar = ViewFinder.findViewAsType(source,
+        2131231491, StringCipher.decryptText(""), Toolbar.class);
+  }
+}

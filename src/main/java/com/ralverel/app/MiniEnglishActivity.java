@@ -1,0 +1,152 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.OooO0o_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.DialogFactory;
+import app.listeners.ActivityClickListener;
+import app.listeners.TextInputChecker;
+import app.listeners.MiniEnglishClickListener;
+import app.listeners.StringCipher;
+
+import dialogs.MessageDialogBuilder;
+
+public class MiniEnglishActivity extends AppCompatActivity {
+  @BindView(2131231309)
+  public ViewGroup root;
+
+  @BindView(2131231491)
+  public Toolbar toolbar;
+
+  @BindView(2131231444)
+  public TextInputLayout textInputLayout;
+
+  @BindView(2131231439)
+  public TextInputEditText textInputEditText;
+
+  @BindView(2131230860)
+  public MaterialButton button1;
+
+  @BindView(2131230861)
+  public MaterialButton button2;
+
+  @BindView(2131231453)
+  public AutoCompleteTextView textView;
+
+  @BindView(2131230869)
+  public MaterialCardView card;
+
+  @BindView(2131230923)
+  public MaterialCardView copy;
+
+  // Entry points invoked by the click listener classes
+  public static void onBackClick(final MiniEnglishActivity target, View source) {
+    target.handleBack(source);
+  }
+
+  private void handleBack(View view) {
+    onBackPressed();
+  }
+
+  public static void onClearClick(final MiniEnglishActivity target, View source) {
+    target.clearInput(source);
+  }
+
+  private void clearInput(View view) {
+    OooO0o_2.OooO00o(root);
+    textInputEditText.setText("");
+    card.setVisibility(View.GONE);
+  }
+
+  public static void onTranslateClick(final MiniEnglishActivity target, View source) {
+    target.translateInput(source);
+  }
+
+  private void translateInput(View view) {
+    if (TextInputChecker.isEmpty(textInputEditText)) {
+      textInputLayout.setError(getString(2131690008));
+      textInputLayout.setErrorEnabled(true);
+    } else {
+      OooO0o_2.OooO00o(root);
+      card.setVisibility(View.VISIBLE);
+      try {
+        // Replace each upper-cased character with its mapped counterpart
+        textView.setText(textInputEditText.getText().toString().toUpperCase().replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")).replace(StringCipher.decryptText(""), StringCipher.decryptText("")));
+      } catch (Exception ignored) {
+      }
+    }
+  }
+
+  public static void onCopyClick(final MiniEnglishActivity target, View source) {
+    target.copyResult(source);
+  }
+
+  private void copyResult(View view) {
+    ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(
+        StringCipher.decryptText(""));
+    ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""),
+        textView.getText().toString());
+    cm.setPrimaryClip(clip);
+    MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) view.getContext(),
+            2131689781, 2131689805);
+    dialog.setBackgroundColor(getResources().getColor(2131034352));
+    dialog.show();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131427416);
+    ButterKnife.bind(this);
+    StatusBarHelper builder = StatusBarHelper.with(this);
+    builder.setDarkIcons(true);
+    builder.setStatusBarColorRes(2131034153);
+    builder.setNavigationBarColorRes(2131034154);
+    builder.setFitsSystemWindows(true);
+    builder.apply();
+    toolbar.setTitle(getString(2131690035));
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
+    toolbar.setNavigationOnClickListener(new MiniEnglishClickListener(this, 0));
+    textInputEditText.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable editable) {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        textInputLayout.setErrorEnabled(false);
+      }
+
+      @Override
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+      }
+    });
+    button1.setOnClickListener(new ActivityClickListener(this));
+    button2.setOnClickListener(new SecondaryToolClickListener(this));
+    copy.setOnClickListener(new MiniEnglishClickListener  (this, 1));
+  }
+}

@@ -1,0 +1,156 @@
+package com.ralverel.app;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.HashMap;
+
+import gson.Gson;
+
+import reflect.TypeToken;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.DialogFactory;
+import app.listeners.SecondaryToolClickListener;
+import app.listeners.StringCipher;
+import app.listeners.TextInputChecker;
+import app.listeners.ToolMenuClickListener;
+
+import app.util.AppUtils;
+
+import dialog.MessageDialogBuilder;
+
+import callback.ResponseCallback;
+
+import app.http.UploadTask;
+
+@SuppressWarnings("unchecked")
+public class PhoneAttributionActivity extends AppCompatActivity {
+	
+	@BindView(2131231309) public ViewGroup root;
+	@BindView(2131231491) public Toolbar toolbar;
+	@BindView(R.id.musicIdFather) public TextInputLayout textInputLayout;
+	@BindView(R.id.musicId) public TextInputEditText textInputEditText;
+	@BindView(2131230986) public ExtendedFloatingActionButton fab;
+	@BindView(2131230869) public MaterialCardView card;
+	@BindView(R.id.resultFather) public AutoCompleteTextView textView;
+	@BindView(2131230923) public MaterialCardView copy;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427421);
+		ButterKnife.bind(this);
+		
+		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		statusBar.setLightStatusBar(true);
+		statusBar.setStatusBarColor(2131034153);
+		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setFitsSystemWindows(true);
+		statusBar.apply();
+		
+		toolbar.setTitle(getString(2131689826));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
+		
+		textInputEditText = findViewById(R.id.musicId);
+		textInputLayout = findViewById(R.id.musicIdFather);
+		textView = (AutoCompleteTextView) findViewById(R.id.resultFather);
+		
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+			
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+			
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				textInputLayout.setErrorEnabled(false);
+			}
+			
+			@Override
+			public void afterTextChanged(Editable s) {
+			}
+		});
+		
+		fab.setOnClickListener(new ToolMenuClickListener(this));
+		copy.setOnClickListener(new ActivityClickListener(this));
+	}
+	
+	private void onSearchClick(View view) {
+		if(TextInputChecker.isEmpty(textInputEditText)) {
+			textInputLayout.setError(getString(2131690004));
+			textInputLayout.setErrorEnabled(true);
+		} else {
+			AppUtils.showLoadingDialog(this);
+			UploadTask request = UploadTask.create(this, StringCipher.decryptText("") + textInputEditText.getText().toString());
+			request.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			request.listener = new ResponseCallback() {
+				@SuppressLint("SetTextI18n")
+				@Override
+				public void onResponse(String response, Exception exception) {
+					AppUtils.currentDialog.dismiss();
+					try {
+						HashMap<String, Object> map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
+						}.type);
+						TransitionManager.beginDelayedTransition(root, new AutoTransition());
+						card.setVisibility(View.VISIBLE);
+						textView.setText(map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")));
+					} catch(Exception e) {
+					}
+				}
+			};
+			request.post();
+		}
+	}
+	
+	private void onBackClick(View view) {
+		PhoneAttributionActivity.this.onBackPressed();
+	}
+	
+	private void onCopyClick(View view) {
+		ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
+		cm.setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
+		MessageDialogBuilder materialDialog = DialogFactory.buildDialog((Activity) view.getContext(), 2131689781, 2131689805);
+		materialDialog.setTitleColor(getResources().getColor(2131034352));
+		materialDialog.show();
+	}
+	
+	public static void goBack(PhoneAttributionActivity phoneAttributionActivity, View view) {
+		phoneAttributionActivity.onBackClick(view);
+	}
+	
+	public static void searchPhone(PhoneAttributionActivity phoneAttributionActivity, View view) {
+		phoneAttributionActivity.onSearchClick(view);
+	}
+	
+	public static void copyText(PhoneAttributionActivity phoneAttributionActivity, View view) {
+		phoneAttributionActivity.onCopyClick(view);
+	}
+	
+}

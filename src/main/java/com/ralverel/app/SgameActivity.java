@@ -1,0 +1,310 @@
+package com.ralverel.app;
+
+import target.AdapterHolderBase;
+
+import transition.LoadDataSource;
+
+import executor.LoadPriorityConfig;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.OooOO0O_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import json.JsonParser;
+
+import reflect.TypeToken;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.DialogButtonListener2;
+
+import app.util.AppUtils;
+
+import app.http.UploadTask;
+
+import callback.ResponseCallback;
+
+public class SgameActivity extends AppCompatActivity {
+
+	private HashMap<String, Object> map = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	
+	private String[] skin_name;
+	
+	@BindView
+	public ViewGroup root;
+	@BindView
+	public RecyclerView rv;
+	@BindView
+	public RecyclerView rv1;
+	@BindView
+	public Toolbar toolbar;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427450);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBarHelper1 = StatusBarHelper.with(this);
+		statusBarHelper1.setFullScreen(true);
+		statusBarHelper1.setStatusBarColor(2131034153);
+		statusBarHelper1.setNavigationBarColor(2131034154);
+		statusBarHelper1.setLightStatus(true);
+		statusBarHelper1.apply();
+		//设置标题
+		toolbar.setTitle(getString(2131689905));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new app.listeners.ActivityClickListener2(this));
+		rv.setItemViewCacheSize(9999);
+		rv1.setItemViewCacheSize(9999);
+		if(!AppUtils.isVpnActive()){
+			AppUtils.showLoadingDialog(SgameActivity.this);
+			UploadTask task = UploadTask.create(this, app.listeners.StringCipher.decryptText("")); 
+			task.addQueryParam(app.listeners.StringCipher.decryptText(""),app.listeners.StringCipher.decryptText("")); 
+			task.onResponseListener = new ResponseCallback() { 
+				@Override public void onResponse(String url, Exception e) { 
+					AppUtils.currentDialog.dismiss();
+					try{
+						java.util.ArrayList<HashMap<String, Object>> list = new JsonParser().fromJson(url, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type); 
+						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
+						rv.setAdapter(new Recyclerview1Adapter(list));
+						rv.getAdapter().notifyDataSetChanged();
+						skin_name = list.get((int)(0)).get(app.listeners.StringCipher.decryptText("")).toString().split(app.listeners.StringCipher.decryptText(""));
+						for(int _repeat17 = 0; _repeat17 < (int)(skin_name.length); _repeat17++) {
+							map = new HashMap<>();
+							map.put(app.listeners.StringCipher.decryptText(""), app.listeners.StringCipher.decryptText("").concat(String.valueOf(list.get((int)(0)).get(app.listeners.StringCipher.decryptText("")))
+									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(list.get((int)(0)).get(app.listeners.StringCipher.decryptText("")))
+									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_repeat17 + 1)).concat(app.listeners.StringCipher.decryptText("")));
+							map.put(app.listeners.StringCipher.decryptText(""), skin_name[(int)_repeat17]);
+							listmap.add(map);
+						}
+						TransitionManager.beginDelayedTransition(rv1, new AutoTransition());
+						rv1.setAdapter(new Recyclerview2Adapter(listmap));
+						rv1.getAdapter().notifyDataSetChanged();
+					}catch(Exception ex){}
+				} 
+			}; 
+			task.post(); 
+		}
+	}
+	public static void onBackClick(SgameActivity ___context, View ___view) {
+		___context.goBack(___view);
+	}
+	private void goBack(View _v) {
+		onBackPressed();
+	}
+
+	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public ArrayList<HashMap<String, Object>> _data;
+		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
+			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(app.listeners.StringCipher.decryptText(""));
+			View _v = _inflater.inflate(2131427539, null);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			_v.setLayoutParams(_lp);
+			return new ViewHolder(_v);
+		}
+
+		@Override
+		public void onBindViewHolder(ViewHolder _holder, final int _position) {
+			View _view = _holder.itemView;
+			final MaterialCardView catcard;
+			final ImageView http;
+			catcard = _view.findViewById(R.id.card);
+			http = _view.findViewById(R.id.img);
+			com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this).OooOOOO(app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")))
+					.Oooo00O(0.1f)
+					.OooO0o()
+					.OooOO0O(OooOO0O_2.OooO0oO)
+					.OooOooO(http);
+			catcard.setOnClickListener(new app.listeners.AdapterClickListener(this, _position));
+		}
+
+		@Override
+		public int getItemCount() {
+			return _data.size();
+		}
+
+		public static void onItemClick(Recyclerview1Adapter ___context, int selectedIndex, View ___view) {
+			___context.selectItem(selectedIndex, ___view);
+		}
+
+		public class ViewHolder extends RecyclerView.ViewHolder{
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+
+		private void selectItem(int _position, View _view) {
+			try{
+			skin_name = _data.get((int)_position).get(app.listeners.StringCipher.decryptText("")).toString().split(app.listeners.StringCipher.decryptText(""));
+			map.clear();
+			listmap.clear();
+			for(int _repeat21 = 0; _repeat21 < (int)(skin_name.length); _repeat21++) {
+				map = new HashMap<>();
+				map.put(app.listeners.StringCipher.decryptText(""), app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_repeat21 + 1)).concat(app.listeners.StringCipher.decryptText("")));
+				map.put(app.listeners.StringCipher.decryptText(""), skin_name[(int)_repeat21]);
+				listmap.add(map);
+			}
+			TransitionManager.beginDelayedTransition(rv1, new AutoTransition());
+			rv1.setAdapter(new Recyclerview2Adapter(listmap));
+			rv1.getAdapter().notifyDataSetChanged();
+			}catch(Exception e){}
+		}
+
+	}
+
+	public class Recyclerview2Adapter extends RecyclerView.Adapter<Recyclerview2Adapter.ViewHolder> {
+		public ArrayList<HashMap<String, Object>> _data;
+		public Recyclerview2Adapter(ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
+			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(app.listeners.StringCipher.decryptText(""));
+			View _v = _inflater.inflate(2131427538, null);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			_v.setLayoutParams(_lp);
+			return new ViewHolder(_v);
+		}
+
+		@Override
+		public void onBindViewHolder(ViewHolder _holder, final int _position) {
+			View _view = _holder.itemView;
+			final MaterialCardView imgcard;
+			final TextView name;
+			final ImageView img;
+			imgcard = _view.findViewById(R.id.card);
+			name = _view.findViewById(R.id.name);
+			img = _view.findViewById(R.id.img);
+			name.setText((CharSequence) _data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
+			com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this)
+					.OooOOO(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+					.Oooo00O(0.1f)
+					.OooO0o()
+					.OooOO0O(OooOO0O_2.OooO0oO)
+					.OooOooO(img);
+			imgcard.setOnClickListener(new app.listeners.AdapterClickListener(this, _position));
+		}
+
+		@Override
+		public int getItemCount() {
+			return _data.size();
+		}
+
+		public static void onItemClick(Recyclerview2Adapter ___context, int selectedIndex, View ___view) {
+			___context.showItemDialog(selectedIndex, ___view);
+		}
+
+		public static void onCloseClick(AlertDialog _alertDialog, View ___view) {
+			closeDialog(_alertDialog, ___view);
+		}
+
+		public static void onSaveClick(Recyclerview2Adapter ___context, AlertDialog _alertDialog, int selectedIndex, View ___view) {
+			___context.saveImage(_alertDialog, selectedIndex, ___view);
+		}
+
+		private static void closeDialog(AlertDialog _alertDialog, View _view) {
+			_alertDialog.dismiss();
+		}
+
+		public class ViewHolder extends RecyclerView.ViewHolder{
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+
+		private void showItemDialog(final int _position, View _view) {
+		    final AlertDialog alertDialog = new MaterialAlertDialogBuilder(SgameActivity.this).create();
+		    View view = View.inflate(SgameActivity.this, 2131427505, null);
+		    
+		    alertDialog.setView(view);
+		    alertDialog.show();
+		    final ImageView image = view.findViewById(R.id.image);
+		    final MaterialButton close = view.findViewById(R.id.close);
+		    final MaterialButton save = view.findViewById(R.id.save);
+		    
+		    close.setText(2131689748);
+		    close.setBackgroundColor(getResources().getColor(2131034240));
+		    close.setTextColor(getResources().getColor(2131034230));
+		    
+		    save.setText(2131689701);
+		    save.setBackgroundColor(getResources().getColor(2131034389));
+		    save.setTextColor(getResources().getColor(2131034388));
+
+		    com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this)
+				.OooOOO(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+				.Oooo00O(0.1f)
+				.OooO0o()
+				.OooOO0O(OooOO0O_2.OooO0oO)
+				.OooOooO(image);
+		    
+		    close.setOnClickListener(new DialogButtonListener2(alertDialog, 8));
+		    save.setOnClickListener(new app.listeners.ItemClickListener(this, alertDialog, _position));
+		    
+		    final WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
+			params.width = (int) (
+				(SgameActivity.this.getResources().getDisplayMetrics().widthPixels / 10) * 9
+			);
+			alertDialog.getWindow().setAttributes(params);
+			
+		}
+
+		private void saveImage(final AlertDialog _alertDialog, final int _position, View _view) {
+			_alertDialog.dismiss();
+			try{
+				AppUtils.showLoadingDialog(SgameActivity.this);
+				com.bumptech.glide.OooOOO_2 requestBuilder = com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this)
+					.OooO0OO()
+					.OooOooo(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
+				requestBuilder.OooOoo(
+					new AdapterHolderBase() {
+
+						@Override
+						public void onResourceReady(@NonNull Object obj, @Nullable LoadDataSource dataSource) {
+							Thread saveImageThread = new Thread(new app.loadmore.DispatchTask(this, _view, (Bitmap) obj)); 
+							saveImageThread.start(); 
+						}
+					},
+					null, requestBuilder, LoadPriorityConfig.DEFAULT);
+			}catch(Exception e){}
+		}
+
+	}
+}

@@ -1,0 +1,145 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.HashMap;
+
+import json.JsonParser;
+
+import reflect.TypeToken;
+
+import statusbar.StatusBarHelper;
+
+import app.util.AppUtils;
+
+import app.http.UploadTask;
+
+import dialog.MessageDialogBuilder;
+
+import callback.ResponseCallback;
+
+public class ShortUrlActivity extends AppCompatActivity {
+
+	@BindView
+	public ViewGroup root;
+	@BindView
+	public Toolbar toolbar;
+	@BindView
+	public TextInputEditText textInputEditText;
+	@BindView
+	public TextInputLayout textInputLayout;
+	@BindView
+	public AutoCompleteTextView textView;
+	@BindView
+	public MaterialCardView card;
+	@BindView
+	public ExtendedFloatingActionButton fab;
+	@BindView
+	public MaterialCardView copy;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427451);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBarHelper1 = StatusBarHelper.with(this);
+		statusBarHelper1.setFullScreen(true);
+		statusBarHelper1.setStatusBarColor(2131034153);
+		statusBarHelper1.setNavigationBarColor(2131034154);
+		statusBarHelper1.setLightStatus(true);
+		statusBarHelper1.apply();
+		//设置标题
+		toolbar.setTitle(getString(2131689921));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new app.listeners.ActivityClickListener3(this));
+		textInputEditText = findViewById(R.id.editText);
+		textInputLayout = findViewById(R.id.inputlayout);
+		textView = findViewById(R.id.textview);
+		textInputEditText.addTextChangedListener(new TextWatcher() {
+
+				@Override
+				public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+
+				}
+
+				@Override
+				public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+					textInputLayout.setErrorEnabled(false);
+				}
+
+				@Override
+				public void afterTextChanged(Editable _param1) {
+
+				}
+
+
+			});
+		fab.setOnClickListener(new app.listeners.ActivityClickListener2(this));
+		copy.setOnClickListener(new app.listeners.ToolClickListener(this));
+	}
+	public static void onSubmitClick(ShortUrlActivity ___context, View ___view) {
+		___context.submit(___view);
+	}
+	public static void onCopyClick(ShortUrlActivity ___context, View ___view) {
+		___context.copyText(___view);
+	}
+	public static void onBackClick(ShortUrlActivity ___context, View ___view) {
+		___context.goBack(___view);
+	}
+	private void goBack(View _view) {
+		onBackPressed();
+	}
+	private void copyText(View _view) {
+		((ClipboardManager) _view.getContext().getSystemService(app.listeners.StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(app.listeners.StringCipher.decryptText(""), textView.getText().toString()));
+		MessageDialogBuilder _dialog = app.listeners.DialogFactory.buildDialog((Activity) _view.getContext(), 2131689781, 2131689805);
+		_dialog.setColor(getResources().getColor(2131034352));
+		_dialog.show();
+	}
+	private void submit(View _view) {
+		if(TextUtils.isEmpty(textInputEditText.getText())){
+			textInputLayout.setError(getString(2131690016));
+			textInputLayout.setErrorEnabled(true);
+		} else {
+			AppUtils.showLoadingDialog(ShortUrlActivity.this);
+			UploadTask task = UploadTask.create(this, app.listeners.StringCipher.decryptText("")+textInputEditText.getText()+app.listeners.StringCipher.decryptText("")); 
+			task.addQueryParam(app.listeners.StringCipher.decryptText(""),app.listeners.StringCipher.decryptText("")); 
+			task.onResponseListener = new ResponseCallback() { 
+				@Override public void onResponse(String url, Exception e) { 
+					AppUtils.currentDialog.dismiss();
+					try{
+						HashMap<String, Object> map = new JsonParser().fromJson(url, new TypeToken<HashMap<String, Object>>(){}.type); 
+						TransitionManager.beginDelayedTransition(root, new AutoTransition());
+						card.setVisibility(View.VISIBLE);
+						textView.setText((CharSequence) map.get(app.listeners.StringCipher.decryptText("")));
+					}catch(Exception ex){}
+				} 
+			}; 
+			task.post(); 
+		}
+	}
+
+}

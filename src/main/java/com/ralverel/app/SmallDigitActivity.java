@@ -1,0 +1,157 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.OooO0o_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.DialogFactory;
+import app.listeners.TextInputChecker;
+import app.listeners.StringCipher;
+
+import dialog.MessageDialogBuilder;
+
+public class SmallDigitActivity extends AppCompatActivity {
+
+    @BindView
+    public Toolbar toolbar;
+
+    @BindView
+    public ViewGroup root;
+
+    @BindView
+    public TextInputLayout textInputLayout;
+
+    @BindView
+    public TextInputEditText textInputEditText;
+
+    @BindView
+    public MaterialButton button1;
+
+    @BindView
+    public MaterialButton button2;
+
+    @BindView
+    public AutoCompleteTextView textView;
+
+    @BindView
+    public MaterialCardView card;
+
+    @BindView
+    public MaterialCardView copy;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_small_digit);
+        ButterKnife.bind(this);
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.setDarkFont(true);
+        statusBar.setStatusBarColor(R.color.status_bar);
+        statusBar.setNavigationBarColor(R.color.navigation_bar);
+        statusBar.setFitsSystemWindows(true);
+        statusBar.apply();
+        toolbar.setTitle(getString(R.string.title_number_convert));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        button1.setOnClickListener(this::onStyleOneClick);
+        button2.setOnClickListener(this::onStyleTwoClick);
+        copy.setOnClickListener(this::onCopyClick);
+    }
+
+    private void onNavigationClick(View view) {
+        onBackPressed();
+    }
+
+    private void onStyleOneClick(View view) {
+        if (TextInputChecker.isEmpty(textInputEditText)) {
+            textInputLayout.setError(getString(R.string.error_empty));
+            textInputLayout.setErrorEnabled(true);
+        } else {
+            OooO0o_2.OooO00o(root);
+            card.setVisibility(View.VISIBLE);
+            try {
+                String str = textInputEditText.getText().toString();
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                textView.setText(str);
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    private void onStyleTwoClick(View view) {
+        if (TextInputChecker.isEmpty(textInputEditText)) {
+            textInputLayout.setError(getString(R.string.error_empty));
+            textInputLayout.setErrorEnabled(true);
+        } else {
+            OooO0o_2.OooO00o(root);
+            card.setVisibility(View.VISIBLE);
+            try {
+                String str = textInputEditText.getText().toString();
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                str = str.replace(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                textView.setText(str);
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    private void onCopyClick(View view) {
+        ((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
+        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) view.getContext(), R.string.title_success, R.string.hint_already_copy);
+        dialog.setBackgroundColor(getResources().getColor(R.color.primary));
+        dialog.show();
+    }
+}

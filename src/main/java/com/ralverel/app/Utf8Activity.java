@@ -1,0 +1,157 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.OooO0o_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+
+import statusbar.StatusBarHelper;
+
+import app.listeners.DialogFactory;
+import app.listeners.TextInputChecker;
+import app.listeners.StringCipher;
+
+import dialog.MessageDialogBuilder;
+
+public class Utf8Activity extends AppCompatActivity {
+
+
+    @BindView(2131231309)
+    public ViewGroup root;
+
+    @BindView(2131231491)
+    public Toolbar toolbar;
+
+    @BindView(2131231444)
+    public TextInputLayout textInputLayout;
+
+    @BindView(2131231439)
+    public TextInputEditText textInputEditText;
+
+    @BindView(2131230860)
+    public MaterialButton button1;
+
+    @BindView(2131230861)
+    public MaterialButton button2;
+
+    @BindView(2131231453)
+    public AutoCompleteTextView textView;
+
+    @BindView(2131230869)
+    public MaterialCardView card;
+
+    @BindView(2131230923)
+    public MaterialCardView copy;
+
+
+    // Handles the copy button click
+    private void onCopyClick(View view) {
+        ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
+        ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
+        clipboard.setPrimaryClip(clip);
+
+        MessageDialogBuilder dialogBuilder = DialogFactory.buildDialog((Activity) view.getContext(), R.string.useful_information, R.string.copied);
+        dialogBuilder.setBackgroundColor(getResources().getColor(R.color.cpb_green));
+        dialogBuilder.show();
+    }
+
+    // Handles the toolbar's back button
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    // Handles the encode button click
+    private void onEncodeClick(View view) {
+        if (TextInputChecker.isEmpty(textInputEditText)) {
+            textInputLayout.setError(getString(R.string.empty));
+            textInputLayout.setErrorEnabled(true);
+        } else {
+            OooO0o_2.OooO00o(root);
+            card.setVisibility(View.VISIBLE);
+            try {
+                textView.setText(URLEncoder.encode(textInputEditText.getText().toString(), StringCipher.decryptText("")));
+            } catch (Exception e) {
+                // input that cannot be encoded is ignored
+            }
+
+        }
+    }
+
+    // Handles the decode button click
+    private void onDecodeClick(View view) {
+        if (TextInputChecker.isEmpty(textInputEditText)) {
+            textInputLayout.setError(getString(R.string.empty));
+            textInputLayout.setErrorEnabled(true);
+        } else {
+            OooO0o_2.OooO00o(root);
+            card.setVisibility(View.VISIBLE);
+            try {
+                textView.setText(URLDecoder.decode(textInputEditText.getText().toString(), StringCipher.decryptText("")));
+            } catch (Exception e) {
+                // malformed input is ignored
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_utf8);
+        ButterKnife.bind(this);
+
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.statusBarColor(R.color.chips);
+        statusBarHelper.navigationBarColor(R.color.chips_stroke);
+        statusBarHelper.autoDarkModeEnable(true);
+        statusBarHelper.init();
+
+        toolbar.setTitle(getString(R.string.encoding_decoding));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(this::onBackClick);
+
+        // Clears the input error as soon as the text changes
+        textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                Utf8Activity.this.textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+        button1.setOnClickListener(this::onEncodeClick);
+        button2.setOnClickListener(this::onDecodeClick);
+        copy.setOnClickListener(this::onCopyClick);
+    }
+
+}

@@ -1,0 +1,206 @@
+package com.ralverel.app;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.just.agentweb.AgentWeb;
+
+import java.util.HashMap;
+
+import callback.ResponseCallback;
+
+import app.http.UploadTask;
+
+import listeners.RequestHeaders;
+import app.listeners.StringCipher;
+import app.listeners.VipVideoClickListener;
+import app.listeners.VipVideoSecondClickListener;
+import app.listeners.VipVideoThirdClickListener;
+
+import app.util.AppUtils;
+
+import json.JsonParser;
+
+import jsontype.TypeToken;
+
+import statusbar.StatusBarHelper;
+
+import webview.WebViewHolder;
+
+public class VipVideoActivity extends AppCompatActivity {
+    
+    @BindView
+	public ViewGroup root;
+	@BindView
+	public Toolbar toolbar;
+	@BindView
+	public TextInputEditText textInputEditText;
+	@BindView
+	public TextInputLayout textInputLayout;
+	@BindView
+	public ExtendedFloatingActionButton fab;
+	@BindView
+	public MaterialButton button1;
+	@BindView
+	public MaterialButton button2;
+	@BindView
+	public MaterialButton button3;
+	@BindView
+	public MaterialButton button4;
+	@BindView
+	public LinearLayout linear1;
+	@BindView
+	public MaterialCardView web;
+	
+	private HashMap<String, Object> map = new HashMap<>();
+	
+	private AgentWeb mAgentWeb;
+	
+	@Override
+	@SuppressLint({"SimpleDateFormat"})
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427462);
+		ButterKnife.bind(this);
+		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+		statusBarHelper.transparentStatusBar(true);
+		statusBarHelper.statusBarColor(2131034153);
+		statusBarHelper.navigationBarColor(2131034154);
+		statusBarHelper.statusBarDarkFont(true);
+		statusBarHelper.init();
+		toolbar.setTitle(getString(2131689493));
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		toolbar.setNavigationOnClickListener(new VipVideoClickListener(this, 0));
+		AgentWeb.PreAgentWeb preAgentWeb = new AgentWeb.AgentBuilder(this).setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(Color.parseColor(StringCipher.decryptText(""))).createAgentWeb();
+		preAgentWeb.ready();
+		mAgentWeb = preAgentWeb.go(null);
+		((WebViewHolder) mAgentWeb.mWebCreator).webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+		textInputEditText.addTextChangedListener(new TextWatcher(){
+				
+				@Override
+				public void beforeTextChanged(CharSequence charSequence, int p2, int p3, int p4) {
+					textInputLayout.setErrorEnabled(false);
+				}
+				
+				@Override
+				public void onTextChanged(CharSequence charSequence, int p2, int p3, int p4) {
+				}
+				
+				@Override
+				public void afterTextChanged(Editable editable) {
+				}
+			});
+		button1.setOnClickListener(new VipVideoSecondClickListener(this, 0));
+		button2.setOnClickListener(new VipVideoThirdClickListener(this, 0));
+		button3.setOnClickListener(new VipVideoClickListener(this, 1));
+		button4.setOnClickListener(new VipVideoSecondClickListener(this, 1));
+		fab.setOnClickListener(new VipVideoThirdClickListener(this, 1));
+	}
+	
+	// Entry points used by the click listener classes.
+	public static void dispatchSubmitClick(VipVideoActivity activity, View view) {
+		activity.handleSubmitClick(view);
+	}
+	
+	public static void dispatchOption3Click(VipVideoActivity activity, View view) {
+		activity.handleOption3Click(view);
+	}
+	
+	public static void dispatchOption4Click(VipVideoActivity activity, View view) {
+		activity.handleOption4Click(view);
+	}
+	
+	public static void dispatchBackClick(VipVideoActivity activity, View view) {
+		activity.handleBackClick(view);
+	}
+	
+	public static void dispatchOption2Click(VipVideoActivity activity, View view) {
+		activity.handleOption2Click(view);
+	}
+	
+	public static void dispatchOption1Click(VipVideoActivity activity, View view) {
+		activity.handleOption1Click(view);
+	}
+	
+	private void handleBackClick(View view){
+		onBackPressed();
+	}
+	
+	private void handleSubmitClick(View view){
+		if (TextUtils.isEmpty(textInputEditText.getText())) {
+			textInputLayout.setError(getString(2131690002));
+			textInputLayout.setErrorEnabled(true);
+		} else {
+			AppUtils.showLoadingDialog(this);
+			UploadTask uploadTask = UploadTask.create(this, StringCipher.decryptText(""));
+			uploadTask.addQueryParam(RequestHeaders.prepare("JjwvVVE=", uploadTask, StringCipher.decryptText(""), "JhsMCkQvFA0HDA=="), WebSettings.getDefaultUserAgent(this));
+			uploadTask.listener = new ResponseCallback() {
+				@Override
+				public void onResponse(String string, Exception e) {
+					try {
+						AppUtils.currentDialog.dismiss();
+						
+						HashMap map = (HashMap) new JsonParser().fromJson(string, new TypeToken<HashMap<String, Object>>() {
+							}.type);
+						TransitionManager.beginDelayedTransition(root, new AutoTransition());
+						web.setVisibility(View.VISIBLE);
+						((WebViewHolder) mAgentWeb.mWebCreator).webView.loadUrl("" + map.get(StringCipher.decryptText("")) + textInputEditText.getText());
+					} catch (Exception ignored) {}
+				}
+			};
+			uploadTask.post();
+		}
+	}
+	
+	private void handleOption1Click(View view){
+		Intent intent = new Intent();
+		intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText(""));
+		intent.setClass(this, VipVideoBrowserActivity.class);
+		startActivity(intent);
+	}
+	
+	private void handleOption2Click(View view){
+		Intent intent = new Intent();
+		intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText(""));
+		intent.setClass(this, VipVideoBrowserActivity.class);
+		startActivity(intent);
+	}
+	
+	private void handleOption3Click(View view){
+		Intent intent = new Intent();
+		intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText(""));
+		intent.setClass(this, VipVideoBrowserActivity.class);
+		startActivity(intent);
+	}
+	
+	private void handleOption4Click(View view){
+		Intent intent = new Intent();
+		intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText(""));
+		intent.setClass(this, VipVideoBrowserActivity.class);
+		startActivity(intent);
+	}
+}

@@ -1,0 +1,5 @@
+package concurrent.slots;
+
+public abstract class Timestamped {
+    public abstract long getTimestamp();
+}

@@ -1,0 +1,5 @@
+package popup.indicator;
+
+public interface OnProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,5 @@
+package popup.indicator;
+
+public interface OnValueListener {
+    void onValue(int value);
+}
