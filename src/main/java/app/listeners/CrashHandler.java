@@ -38,7 +38,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		final int requestCode = 11111;
 
 		// schedule DebugActivity with the stack trace, then kill the process
-		PendingIntent restartIntent = PendingIntent.getActivity(app.getApplicationContext(), requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+		PendingIntent restartIntent = PendingIntent.getActivity(app.getApplicationContext(), requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager mgr = (AlarmManager) app.getSystemService(StringCipher.decryptText("EgQICgQ="));
 		// Fires once, 1000 ms after boot, measured on the elapsed clock; a time already past fires
 		// at once.

@@ -24,4 +24,8 @@ public class DebugActivity_ViewBinding implements Unbinder {
         target.text = ViewFinder.find(source, R.id.text, StringCipher.decryptText(""), TextView.class);
         target.fab = ViewFinder.find(source, com.ralverel.app.R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
