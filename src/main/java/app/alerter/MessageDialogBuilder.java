@@ -25,6 +25,42 @@ public final class MessageDialogBuilder {
     public static WeakReference<ViewGroup> containerRef;
 
 
+    public static final MessageDialogBuilder with(Activity activity) {
+        return create(activity);
+    }
+
+    public static final MessageDialogBuilder from(Activity activity) {
+        return create(activity);
+    }
+
+    public final MessageDialogBuilder setTitle(@StringRes int title) {
+        return setTitleResource(title);
+    }
+
+    public final MessageDialogBuilder setTitleRes(@StringRes int title) {
+        return setTitleResource(title);
+    }
+
+    public final MessageDialogBuilder setMessage(CharSequence text) {
+        return setText(text);
+    }
+
+    public final MessageDialogBuilder setMessage(@StringRes int text) {
+        return setTextResource(text);
+    }
+
+    public final MessageDialogBuilder setMessageRes(@StringRes int text) {
+        return setTextResource(text);
+    }
+
+    public final MessageDialogBuilder setText(@StringRes int text) {
+        return setTextResource(text);
+    }
+
+    public final MessageDialogBuilder setColor(@ColorInt int color) {
+        return setBackgroundColor(color);
+    }
+
     public final MessageDialogBuilder setTitleResource(@StringRes int title) {
         if (alertView != null) {
             alertView.setTitle(title);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 /**
  * Sets the dialog colour from a resource id and shows it; the colour is resolved before show so

@@ -17,7 +17,7 @@ import com.ralverel.app.DrawActivity;
 import com.ralverel.app.MusicActivity;
 import com.ralverel.app.QRCodeActivity;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

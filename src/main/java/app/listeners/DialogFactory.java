@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.app.Activity;
 
-import dialog.AppDialog;
-import dialog.MessageDialogBuilder;
+import app.alerter.AppDialog;
+import app.alerter.MessageDialogBuilder;
 
 /**
  * Creates a MessageDialogBuilder and sets title and text on its dialog.
@@ -17,12 +17,12 @@ public final class DialogFactory {
         // The builder is returned even when builder.dialog is null; in that case the title and
         // text are simply not set.
         MessageDialogBuilder builder = MessageDialogBuilder.from(activity);
-        AppDialog titleDialog = builder.dialog;
+        AppDialog titleDialog = builder.alertView;
         if (titleDialog != null) {
             titleDialog.setTitle(titleRes);
         }
         // The dialog is read again and null-checked again before setting the text.
-        AppDialog textDialog = builder.dialog;
+        AppDialog textDialog = builder.alertView;
         if (textDialog != null) {
             textDialog.setText(textRes);
         }

@@ -16,7 +16,7 @@ import com.ralverel.app.SgameActivity;
 import com.ralverel.app.Wallpaper1Activity;
 import com.ralverel.app.WebPictureActivity;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 /**
  * Scan-complete callback shared by several save flows; kind picks which holder type target is cast

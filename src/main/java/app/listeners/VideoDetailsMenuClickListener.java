@@ -11,7 +11,7 @@ import com.ralverel.app.VideoDetailsActivity$Recyclerview1Adapter$ItemClickListe
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 /**
  * Handles a pick from a video item's menu. Type 0 opens the item in the browser, and every other

@@ -17,7 +17,7 @@ import app.util.ShellExecutor;
 
 import app.loadmore.BackgroundTask;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
   public final int mode;

@@ -14,7 +14,7 @@ import app.listeners.StringCipher;
 
 import app.util.ShellExecutor;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public final class DismissClickListener implements View.OnClickListener {
   public final int mode;

@@ -20,7 +20,7 @@ import app.listeners.StringCipher;
 import app.util.AppUtils;
 import app.util.ShellExecutor;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public final class InputActionListener implements View.OnClickListener {
   public final int mode;

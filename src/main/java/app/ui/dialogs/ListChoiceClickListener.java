@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import app.ui.listeners.StringDecryptor;
 import app.ui.listeners.buttons.SettingsStore;
-import app.widget.alert.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -35,7 +35,7 @@ import app.listeners.SecondaryToolClickListener;
 import app.listeners.StringCipher;
 import app.listeners.TextInputChecker;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class Base64Activity extends AppCompatActivity {
 

@@ -51,7 +51,7 @@ import app.http.UploadTask;
 
 import app.loadmore.BackgroundTask;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import callback.ResponseCallback;
 

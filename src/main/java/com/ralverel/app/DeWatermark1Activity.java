@@ -55,7 +55,7 @@ import videoinfo.VideoInfo;
 
 import app.util.AppUtils;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import rxcore.BackpressureMode;
 import rxcore.Stream;

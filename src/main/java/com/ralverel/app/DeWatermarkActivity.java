@@ -63,7 +63,7 @@ import app.http.UploadTask;
 
 import callback.ResponseCallback;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class DeWatermarkActivity extends AppCompatActivity {
 	@BindView(R.id.root)

@@ -45,7 +45,7 @@ import app.listeners.ScanCompletedListener2;
 import util.ColorDialogBuilder;
 import app.util.AppUtils;
 
-import message.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import app.loadmore.BackgroundTask;
 

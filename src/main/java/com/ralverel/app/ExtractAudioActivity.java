@@ -39,7 +39,7 @@ import app.util.FileUriResolver;
 import app.util.AudioExtractor;
 import app.util.AppUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class ExtractAudioActivity extends AppCompatActivity {
 	

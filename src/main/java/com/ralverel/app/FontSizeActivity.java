@@ -29,7 +29,7 @@ import app.listeners.FontSizeClickListener;
 import app.listeners.StringCipher;
 import app.listeners.FontSizeClickListener2;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class FontSizeActivity extends AppCompatActivity {
 	@BindView

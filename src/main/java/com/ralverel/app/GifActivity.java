@@ -45,7 +45,7 @@ import app.gif.GifDecoder;
 import app.util.AppUtils;
 import app.util.BackgroundTask;
 
-import app.dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class GifActivity extends AppCompatActivity {
 	

@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import alert.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import callback.DefaultRequestCallback;
 

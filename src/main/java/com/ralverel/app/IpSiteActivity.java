@@ -34,7 +34,7 @@ import app.listeners.ToolMenuClickListener;
 
 import app.util.AppUtils;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 

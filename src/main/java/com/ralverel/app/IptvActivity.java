@@ -38,7 +38,7 @@ import util.UrlResolveTask;
 
 import app.http.UploadTask;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import callback.ResponseCallback;
 

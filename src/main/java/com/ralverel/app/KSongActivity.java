@@ -45,7 +45,7 @@ import app.http.UploadTask;
 
 import callback.ResponseCallback;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class KSongActivity extends AppCompatActivity {
 

@@ -44,7 +44,7 @@ import app.http.UploadTask;
 
 import callback.ResponseCallback;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class LanzouActivity extends AppCompatActivity {
 

@@ -33,7 +33,7 @@ import app.http.UploadTask;
 
 import callback.ResponseCallback;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class LiveChinaActivity extends AppCompatActivity {
 	@BindView(R.id.root)

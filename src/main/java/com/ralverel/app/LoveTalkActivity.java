@@ -42,7 +42,7 @@ import app.http.UploadTask;
 
 import callback.ResponseCallback;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class LoveTalkActivity extends AppCompatActivity {
 	@BindView(R.id.root)

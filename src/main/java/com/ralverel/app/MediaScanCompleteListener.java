@@ -9,7 +9,7 @@ import app.listeners.StringCipher;
 
 import app.util.AppUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class MediaScanCompleteListener implements MediaScannerConnection.OnScanCompletedListener {
 	public final String path;

@@ -31,7 +31,7 @@ import app.listeners.TextInputChecker;
 import app.listeners.MiniEnglishClickListener;
 import app.listeners.StringCipher;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class MiniEnglishActivity extends AppCompatActivity {
   @BindView(2131231309)

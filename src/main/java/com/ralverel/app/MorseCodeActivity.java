@@ -33,7 +33,7 @@ import app.listeners.TextInputChecker;
 import app.listeners.MorseCodeHelper;
 import app.listeners.StringCipher;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class MorseCodeActivity extends AppCompatActivity {
     @BindView(R.id.root)

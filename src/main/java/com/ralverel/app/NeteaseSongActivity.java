@@ -43,7 +43,7 @@ import reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import callback.ResponseCallback;
 

@@ -41,7 +41,7 @@ import app.listeners.ToolMenuClickListener;
 
 import app.util.AppUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import callback.ResponseCallback;
 

@@ -33,7 +33,7 @@ import app.listeners.ScanCompletedListener2;
 import app.util.FileUriResolver;
 import app.util.AppUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import tasks.SaveGreyImageTask;
 

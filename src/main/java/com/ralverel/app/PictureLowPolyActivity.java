@@ -40,7 +40,7 @@ import lowpoly.ProcessTask;
 import app.util.FileUriResolver;
 import app.util.AppUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

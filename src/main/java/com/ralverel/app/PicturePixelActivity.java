@@ -42,7 +42,7 @@ import util.PixelFilter;
 import util.MediaScanner;
 import app.util.AppUtils;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

@@ -40,7 +40,7 @@ import app.listeners.StringCipher;
 import app.util.FileUriResolver;
 import app.util.AppUtils;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import filters.SketchFilter;
 

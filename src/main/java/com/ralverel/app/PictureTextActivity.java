@@ -50,7 +50,7 @@ import app.util.FileUriResolver;
 import util.MediaScanner;
 import util.WatermarkUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

@@ -66,7 +66,7 @@ import app.util.AppUtils;
 import utils.QrCodeGenerator;
 import utils.ColorPickerBuilder;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import app.loadmore.DispatchTask;
 import app.loadmore.OnRefreshListener;

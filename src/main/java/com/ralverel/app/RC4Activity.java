@@ -33,7 +33,7 @@ import app.listeners.ToolClickListener;
 import app.listeners.RC4ClickListener;
 import app.listeners.StringCipher;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class RC4Activity extends AppCompatActivity {
 

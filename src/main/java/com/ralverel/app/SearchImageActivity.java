@@ -62,7 +62,7 @@ import app.util.AppUtils;
 import app.loadmore.DispatchTask;
 import app.loadmore.BackgroundTask;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 

@@ -36,7 +36,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import callback.ResponseCallback;
 

@@ -28,7 +28,7 @@ import app.listeners.DialogFactory;
 import app.listeners.TextInputChecker;
 import app.listeners.StringCipher;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class SmallDigitActivity extends AppCompatActivity {
 

@@ -42,7 +42,7 @@ import app.listeners.DialogFactory;
 import app.listeners.TextInputChecker;
 import app.listeners.StringCipher;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class SplitWordActivity extends AppCompatActivity {
     public static final String SD_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + StringCipher.decryptText("");

@@ -38,7 +38,7 @@ import app.listeners.StringCipher;
 import app.util.RemoteFetcher;
 import app.util.AppUtils;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class TransactionActivity extends AppCompatActivity {
     private TextToSpeech tts;

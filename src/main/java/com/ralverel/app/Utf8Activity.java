@@ -31,7 +31,7 @@ import app.listeners.DialogFactory;
 import app.listeners.TextInputChecker;
 import app.listeners.StringCipher;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class Utf8Activity extends AppCompatActivity {
 

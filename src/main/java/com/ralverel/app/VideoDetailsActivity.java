@@ -54,7 +54,7 @@ import app.http.UploadTask;
 
 import callbacks.ResponseCallback;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import blur.BlurTransformation;
 

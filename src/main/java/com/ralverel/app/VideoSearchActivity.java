@@ -41,7 +41,7 @@ import app.listeners.ActivityClickListener3;
 
 import app.util.AppUtils;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 

@@ -35,7 +35,7 @@ import app.listeners.StringCipher;
 import app.listeners.VideoWallpaperClickListener;
 import app.listeners.ActivityClickListener3;
 
-import dialogs.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class VideoWallpaperActivity extends AppCompatActivity {
 

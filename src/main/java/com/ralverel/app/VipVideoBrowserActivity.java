@@ -29,7 +29,7 @@ import webview.WebViewHolder;
 import app.listeners.StringCipher;
 import app.listeners.ToolClickListener;
 
-import dialog.MessageDialogBuilder;
+import app.alerter.MessageDialogBuilder;
 
 public class VipVideoBrowserActivity extends AppCompatActivity {
 	
