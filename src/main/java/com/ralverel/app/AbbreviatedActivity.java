@@ -29,9 +29,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -126,8 +126,8 @@ public class AbbreviatedActivity extends AppCompatActivity {
 					listmap.clear();
 					try {
 						// The response is wrapped in one extra character on each side
-						HashMap<String, Object> result = new JsonCodec().fromJson(data.substring((int)(1), (int)(data.length() - 1)), new TypeHolder<HashMap<String, Object>>(){}.type);
-						ArrayList<String> list = new JsonCodec().fromJson(new JsonCodec().toJson(result.get(StringCipher.decryptText(""))), new TypeHolder<ArrayList<String>>(){}.type);
+						HashMap<String, Object> result = new Gson().fromJson(data.substring((int)(1), (int)(data.length() - 1)), new TypeToken<HashMap<String, Object>>(){}.getType());
+						ArrayList<String> list = new Gson().fromJson(new Gson().toJson(result.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<String>>(){}.getType());
 						for (String i : list.toArray(new String[0])) {
 							map = new HashMap<>();
 							map.put(StringCipher.decryptText(""), i);

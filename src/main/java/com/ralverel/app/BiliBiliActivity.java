@@ -33,9 +33,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -94,10 +94,10 @@ public class BiliBiliActivity extends AppCompatActivity {
                 public void onResponse(String response, Exception e) {
                     AppUtils.currentDialog.dismiss();
                     try {
-                        HashMap<String, Object> map = new JsonParser().fromJson(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")) + StringCipher.decryptText(""), new TypeToken<HashMap<String, Object>>() {
-                        }.type);
-                        HashMap<String, Object> data = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
-                        }.type);
+                        HashMap<String, Object> map = new Gson().fromJson(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")) + StringCipher.decryptText(""), new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
+                        HashMap<String, Object> data = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
                         TransitionManager.beginDelayedTransition(root, new AutoTransition());
                         card.setVisibility(View.VISIBLE);
                         button3.setVisibility(View.VISIBLE);

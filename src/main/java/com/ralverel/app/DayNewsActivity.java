@@ -29,9 +29,9 @@ import com.bumptech.glide.OooOOO_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jsonparser.JsonParser;
+import com.google.gson.Gson;
 
-import jsontype.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -88,10 +88,10 @@ public class DayNewsActivity extends AppCompatActivity {
                 public void onResponse(String str, Exception error) {
                     AppUtils.currentDialog.dismiss();
                     try {
-                        HashMap<String, Object> json = (HashMap) new JsonParser().fromJson(str, new TypeToken<HashMap<String, Object>>() {
-                        }.type);
-                        HashMap<String, Object> data = (HashMap) new JsonParser().fromJson(new JsonParser().toJson(json.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
-                        }.type);
+                        HashMap<String, Object> json = (HashMap) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
+                        HashMap<String, Object> data = (HashMap) new Gson().fromJson(new Gson().toJson(json.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
+                        }.getType());
                         TransitionManager.beginDelayedTransition(DayNewsActivity.this.root, new AutoTransition());
                         OooOOO_2 async = com.bumptech.glide.OooO0O0_2.OooO0o0(DayNewsActivity.this).OooO0OO().OooOooo(data.get(StringCipher.decryptText("")));
                         final AdapterHolderBase customTarget = new AdapterHolderBase() {
@@ -107,8 +107,8 @@ public class DayNewsActivity extends AppCompatActivity {
                         DayNewsActivity.this.title.setText(DayNewsActivity.this.getString(2131689887));
                         DayNewsActivity.this.date.setText((CharSequence) data.get(StringCipher.decryptText("")));
                         DayNewsActivity.this.weiyu.setText((CharSequence) data.get(StringCipher.decryptText("")));
-                        ArrayList<String> newslist = (ArrayList) new JsonParser().fromJson(new JsonParser().toJson(data.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<String>>() {
-                        }.type);
+                        ArrayList<String> newslist = (ArrayList) new Gson().fromJson(new Gson().toJson(data.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<String>>() {
+                        }.getType());
                         String[] newarray = new String[newslist.size()];
                         String[] array = (String[]) newslist.toArray(newarray);
                         StringBuffer news = new StringBuffer();

@@ -44,9 +44,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -156,10 +156,10 @@ public class DeWatermarkActivity extends AppCompatActivity {
 			public void onResponse(String str, Exception exc) {
 				AppUtils.currentDialog.dismiss();
 				try {
-					map = (HashMap<String, Object>) new JsonParser().fromJson(str, new TypeToken<HashMap<String, Object>>() {
-					}.type);
-					map = (HashMap<String, Object>) new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
-					}.type);
+					map = (HashMap<String, Object>) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+					}.getType());
+					map = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
+					}.getType());
 					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					web.setVisibility(0);
 					linear1.setVisibility(0);

@@ -38,9 +38,9 @@ import app.listeners.StringCipher;
 
 import app.util.AppUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -126,7 +126,7 @@ public class DictionaryActivity extends AppCompatActivity {
 							@Override
 							public void onResponse(String res, Exception err) {
 								try {
-									map = new JsonParser().fromJson(AppUtils.substringBetween(res, StringCipher.decryptText(""), StringCipher.decryptText("")).concat(StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>(){}.type);
+									map = new Gson().fromJson(AppUtils.substringBetween(res, StringCipher.decryptText(""), StringCipher.decryptText("")).concat(StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>(){}.getType());
 									if (map.get(StringCipher.decryptText("")).toString().contains(StringCipher.decryptText(""))) {
 										{
 											final UploadTask task = UploadTask.create(DictionaryActivity.this, StringCipher.decryptText("") + textInputEditText.getText());
@@ -138,7 +138,7 @@ public class DictionaryActivity extends AppCompatActivity {
 													try {
 														map.clear();
 														listmap.clear();
-														listmap = new JsonParser().fromJson(AppUtils.substringBetween(res, StringCipher.decryptText(""), StringCipher.decryptText("")).concat(StringCipher.decryptText("")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+														listmap = new Gson().fromJson(AppUtils.substringBetween(res, StringCipher.decryptText(""), StringCipher.decryptText("")).concat(StringCipher.decryptText("")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 														TransitionManager.beginDelayedTransition(root, new AutoTransition());
 														rv.setVisibility(View.VISIBLE);
 														rv.setAdapter(new Recyclerview1Adapter(listmap));
@@ -161,9 +161,9 @@ public class DictionaryActivity extends AppCompatActivity {
 													try {
 														map.clear();
 														listmap.clear();
-														map = new JsonParser().fromJson(res, new TypeToken<HashMap<String, Object>>(){}.type);
-														map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-														map = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
+														map = new Gson().fromJson(res, new TypeToken<HashMap<String, Object>>(){}.getType());
+														map = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+														map = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
 														listmap.add(map);
 														TransitionManager.beginDelayedTransition(root, new AutoTransition());
 														rv.setVisibility(View.VISIBLE);

@@ -27,9 +27,9 @@ import app.listeners.StringCipher;
 
 import app.util.AppUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -77,7 +77,7 @@ public class DonationListActivity extends AppCompatActivity {
 				public void onResponse(String res, Exception err) {
 					AppUtils.currentDialog.dismiss();
 					try {
-						ArrayList<HashMap<String,Object>> list = new JsonParser().fromJson(res, new TypeToken<ArrayList<HashMap<String,Object>>>(){}.type);
+						ArrayList<HashMap<String,Object>> list = new Gson().fromJson(res, new TypeToken<ArrayList<HashMap<String,Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(list));
 						rv.getAdapter().notifyDataSetChanged();

@@ -57,9 +57,9 @@ import app.listeners.TextInputChecker;
 
 import app.http.UploadTask;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import refresh.RefreshEvent;
 
@@ -161,9 +161,9 @@ public class IconSearchActivity extends AppCompatActivity {
 					public void onResponse(String response, Exception error) {
 						try {
 							AppUtils.currentDialog.dismiss();
-							map = new JsonParser().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.type);
-							map = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-							listmap = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+							map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
+							map = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+							listmap = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 							TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 							rv.setAdapter(new Recyclerview1Adapter(listmap));
 							rv.getAdapter().notifyDataSetChanged();
@@ -387,9 +387,9 @@ public class IconSearchActivity extends AppCompatActivity {
 				public void onResponse(String response, Exception error) {
 					srl.finishLoadMore(false);
 					try {
-						map = new JsonParser().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.type);
-						map = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-						listmap1 = new JsonParser().fromJson(new JsonParser().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+						map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
+						map = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+						listmap1 = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						listmap.addAll(listmap1);
 						rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());

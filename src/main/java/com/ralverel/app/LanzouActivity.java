@@ -25,9 +25,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import ui.StatusBarHelper;
 
@@ -123,7 +123,7 @@ public class LanzouActivity extends AppCompatActivity {
     				public void onResponse(String response, Exception error) {
     					AppUtils.currentDialog.dismiss();
 						try {
-							HashMap<String, Object> result = (HashMap<String, Object>) new JsonMapper().fromJson(response, new TypeHolder<HashMap<String, Object>>(){}.type);
+							HashMap<String, Object> result = (HashMap<String, Object>) new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
 							TransitionManager.beginDelayedTransition(root, new AutoTransition());
 							card.setVisibility(View.VISIBLE);
 							textView.setText((CharSequence) result.get(StringCipher.decryptText("")));

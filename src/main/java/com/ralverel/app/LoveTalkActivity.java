@@ -28,9 +28,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -76,9 +76,9 @@ public class LoveTalkActivity extends AppCompatActivity {
 					if (error == null) {
 						AppUtils.currentDialog.dismiss();
 						try {
-							HashMap<String, Object> json = new JsonParser().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.type);
-							HashMap<String, Object> ret = new JsonParser().fromJson(new JsonParser().toJson(json.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-							ArrayList<HashMap<String, Object>> testData = new JsonParser().fromJson(new JsonParser().toJson(ret.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+							HashMap<String, Object> json = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
+							HashMap<String, Object> ret = new Gson().fromJson(new Gson().toJson(json.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+							ArrayList<HashMap<String, Object>> testData = new Gson().fromJson(new Gson().toJson(ret.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 							TransitionManager.beginDelayedTransition(root, new AutoTransition());
 							rv.setAdapter(new Recyclerview1Adapter(testData));
 							rv.getAdapter().notifyDataSetChanged();
@@ -162,7 +162,7 @@ public class LoveTalkActivity extends AppCompatActivity {
 			MaterialCardView cardview1to1 = (MaterialCardView) _v.findViewById(R.id.cardview1to1);
 			TextView messagefrom = (TextView) _v.findViewById(R.id.messagefrom);
 			TextView otherreply = (TextView) _v.findViewById(R.id.otherreply);
-			ArrayList<HashMap<String, Object>> coverMap = new JsonParser().fromJson(new JsonParser().toJson(_data.get((int)_position).get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+			ArrayList<HashMap<String, Object>> coverMap = new Gson().fromJson(new Gson().toJson(_data.get((int)_position).get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 			// The first entry goes to the message view, the remaining ones are joined into the reply view
 			messagefrom.setText(Html.fromHtml(String.valueOf(coverMap.get((int)(0)).get(StringCipher.decryptText("")))));
 			StringBuffer _sbuilder = new StringBuffer();

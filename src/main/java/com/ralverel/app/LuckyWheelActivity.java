@@ -32,9 +32,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -60,7 +60,7 @@ public class LuckyWheelActivity extends AppCompatActivity {
     private ArrayList<String> list = new ArrayList<>();
     
     @Override
-    public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.lucky_wheel_layout);butterknife.ButterKnife.bind(this);StatusBarHelper statusBar = StatusBarHelper.with(this);statusBar.setTransparentStatusBar(true);statusBar.setStatusBarColor(R.color.translucent);statusBar.setNavigationBarColor(R.color.transparent);statusBar.setLightStatusBar(true);statusBar.apply();toolbar.setTitle(getString(R.string.lucky));setSupportActionBar(toolbar);getSupportActionBar().setDisplayHomeAsUpEnabled(true);getSupportActionBar().setHomeButtonEnabled(true);toolbar.setNavigationOnClickListener(view -> onBackClick(view));fab.setOnClickListener(view -> onEditNamesClick(view));luckPanLayout.setAnimationEndListener(position -> onSpinFinished(position));if(FileUriResolver.exists(FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText("")))){JsonParser gson = new JsonParser();final String filePath = FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText(""));FileUriResolver.ensureFile(filePath);final StringBuilder sb = new StringBuilder();{FileReader reader = null;try {reader = new FileReader(new File(filePath));char[] buffer = new char[1024];int len;while ((len = reader.read(buffer)) > 0) {sb.append(new String(buffer, 0, len));}} catch (IOException e) {e.printStackTrace();}finally {try {if (reader != null) {reader.close();}}catch ( Exception e){e.printStackTrace();}}}list=gson.fromJson(sb.toString(),new TypeToken<ArrayList<String>>(){}.type);rotatePan.setNames(list);}
+    public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.lucky_wheel_layout);butterknife.ButterKnife.bind(this);StatusBarHelper statusBar = StatusBarHelper.with(this);statusBar.setTransparentStatusBar(true);statusBar.setStatusBarColor(R.color.translucent);statusBar.setNavigationBarColor(R.color.transparent);statusBar.setLightStatusBar(true);statusBar.apply();toolbar.setTitle(getString(R.string.lucky));setSupportActionBar(toolbar);getSupportActionBar().setDisplayHomeAsUpEnabled(true);getSupportActionBar().setHomeButtonEnabled(true);toolbar.setNavigationOnClickListener(view -> onBackClick(view));fab.setOnClickListener(view -> onEditNamesClick(view));luckPanLayout.setAnimationEndListener(position -> onSpinFinished(position));if(FileUriResolver.exists(FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText("")))){JsonParser gson = new Gson();final String filePath = FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText(""));FileUriResolver.ensureFile(filePath);final StringBuilder sb = new StringBuilder();{FileReader reader = null;try {reader = new FileReader(new File(filePath));char[] buffer = new char[1024];int len;while ((len = reader.read(buffer)) > 0) {sb.append(new String(buffer, 0, len));}} catch (IOException e) {e.printStackTrace();}finally {try {if (reader != null) {reader.close();}}catch ( Exception e){e.printStackTrace();}}}list=gson.fromJson(sb.toString(),new TypeToken<ArrayList<String>>(){}.getType());rotatePan.setNames(list);}
 go.setOnClickListener(view -> onSpinClick(view));}
     
     
@@ -76,7 +76,7 @@ onBackPressed();
     }
     
     private void onConfirmNamesClick(TextInputEditText in, TextInputLayout lay, AlertDialog dl, View b) {
-if (TextUtils.isEmpty(in.getText())){lay.setError(getString(R.string.type_names));lay.setErrorEnabled(true);}else{dl.dismiss();list=new ArrayList<>(Arrays.asList(in.getText().toString().split(" ")));rotatePan.setNames(list);final String filePath = FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText(""));String  json  = ( new JsonParser() ).toJson(list);FileUriResolver.ensureFile(filePath); FileWriter  writer  = null;
+if (TextUtils.isEmpty(in.getText())){lay.setError(getString(R.string.type_names));lay.setErrorEnabled(true);}else{dl.dismiss();list=new ArrayList<>(Arrays.asList(in.getText().toString().split(" ")));rotatePan.setNames(list);final String filePath = FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText(""));String  json  = ( new Gson() ).toJson(list);FileUriResolver.ensureFile(filePath); FileWriter  writer  = null;
         {
             try {
                 writer = new FileWriter(new File(filePath),false);

@@ -37,9 +37,9 @@ import app.listeners.ToolMenuClickListener;
 
 import app.util.AppUtils;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -121,7 +121,7 @@ public class NeteaseSongActivity extends AppCompatActivity {
 					AppUtils.currentDialog.dismiss();
 					try {
 						map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
-						}.type);
+						}.getType());
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						card.setVisibility(View.VISIBLE);
 						textView.setText((CharSequence) map.get(StringCipher.decryptText("")));

@@ -26,9 +26,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -117,7 +117,7 @@ public class PhoneAttributionActivity extends AppCompatActivity {
 					AppUtils.currentDialog.dismiss();
 					try {
 						HashMap<String, Object> map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
-						}.type);
+						}.getType());
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						card.setVisibility(View.VISIBLE);
 						textView.setText(map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")) + "\n" + map.get(StringCipher.decryptText("")));

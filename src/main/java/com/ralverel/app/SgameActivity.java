@@ -35,9 +35,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -92,7 +92,7 @@ public class SgameActivity extends AppCompatActivity {
 				@Override public void onResponse(String url, Exception e) { 
 					AppUtils.currentDialog.dismiss();
 					try{
-						java.util.ArrayList<HashMap<String, Object>> list = new JsonParser().fromJson(url, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type); 
+						java.util.ArrayList<HashMap<String, Object>> list = new Gson().fromJson(url, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType()); 
 						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(list));
 						rv.getAdapter().notifyDataSetChanged();

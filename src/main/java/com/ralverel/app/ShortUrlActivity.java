@@ -26,9 +26,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -131,7 +131,7 @@ public class ShortUrlActivity extends AppCompatActivity {
 				@Override public void onResponse(String url, Exception e) { 
 					AppUtils.currentDialog.dismiss();
 					try{
-						HashMap<String, Object> map = new JsonParser().fromJson(url, new TypeToken<HashMap<String, Object>>(){}.type); 
+						HashMap<String, Object> map = new Gson().fromJson(url, new TypeToken<HashMap<String, Object>>(){}.getType()); 
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						card.setVisibility(View.VISIBLE);
 						textView.setText((CharSequence) map.get(app.listeners.StringCipher.decryptText("")));

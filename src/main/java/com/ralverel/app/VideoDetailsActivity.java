@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarConfig;
 import statusbar.StatusBarHelper;
@@ -229,7 +229,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
                         if (e == null) {
                             AppUtils.currentDialog.dismiss();
                             try {
-                                HashMap<String, Object> map_data1 = (HashMap<String, Object>) new JsonParser().fromJson(AppUtils.substringBetween(s, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>(){}.type);
+                                HashMap<String, Object> map_data1 = (HashMap<String, Object>) new Gson().fromJson(AppUtils.substringBetween(s, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>(){}.getType());
                                 if (String.valueOf(map_data1.get(StringCipher.decryptText(""))).endsWith(StringCipher.decryptText("")) || String.valueOf(map_data1.get(StringCipher.decryptText(""))).endsWith(StringCipher.decryptText(""))) {
                                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(VideoDetailsActivity.this);
                                     dialog.setPositiveButton(2131689723, new DialogClickListener(this, map_data1, position));

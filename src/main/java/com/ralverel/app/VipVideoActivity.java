@@ -41,9 +41,9 @@ import app.listeners.VipVideoThirdClickListener;
 
 import app.util.AppUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import jsontype.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -164,8 +164,8 @@ public class VipVideoActivity extends AppCompatActivity {
 					try {
 						AppUtils.currentDialog.dismiss();
 						
-						HashMap map = (HashMap) new JsonParser().fromJson(string, new TypeToken<HashMap<String, Object>>() {
-							}.type);
+						HashMap map = (HashMap) new Gson().fromJson(string, new TypeToken<HashMap<String, Object>>() {
+							}.getType());
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						web.setVisibility(View.VISIBLE);
 						((WebViewHolder) mAgentWeb.mWebCreator).webView.loadUrl("" + map.get(StringCipher.decryptText("")) + textInputEditText.getText());

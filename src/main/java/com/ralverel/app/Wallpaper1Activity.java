@@ -42,9 +42,9 @@ import java.util.HashMap;
 
 import loadmore.OnLoadMoreListener;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -110,9 +110,9 @@ public class Wallpaper1Activity extends AppCompatActivity {
 					AppUtils.currentDialog.dismiss();
 					try {
 						final String _response = _param1;
-						map = new JsonParser().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.type);
-						map1 = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-						listmap = new JsonParser().fromJson(new JsonParser().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+						map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+						map1 = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+						listmap = new Gson().fromJson(new Gson().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(listmap));
 						rv.getAdapter().notifyDataSetChanged();
@@ -140,9 +140,9 @@ public class Wallpaper1Activity extends AppCompatActivity {
 					srl.finishLoadMore(false);
 					try {
 						final String _response = _param1;
-						map = new JsonParser().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.type);
-						map1 = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-						listmap1 = new JsonParser().fromJson(new JsonParser().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+						map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+						map1 = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+						listmap1 = new Gson().fromJson(new Gson().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						listmap.addAll(listmap1);
 						rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());

@@ -24,9 +24,9 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -83,9 +83,9 @@ public class WallpaperActivity extends AppCompatActivity {
 					AppUtils.currentDialog.dismiss();
 					try {
 						final String _response = _param1;
-						map = new JsonParser().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.type);
-						map1 = new JsonParser().fromJson(new JsonParser().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.type);
-						listmap = new JsonParser().fromJson(new JsonParser().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+						map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+						map1 = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+						listmap = new Gson().fromJson(new Gson().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(listmap));
 						rv.getAdapter().notifyDataSetChanged();

@@ -35,9 +35,9 @@ import java.util.Random;
 import callback.ResponseCallback;
 import app.http.UploadTask;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -73,12 +73,12 @@ public class YellowActivity extends AppCompatActivity {
             @Override
             public void onResponse(String value, Exception e) {
                 try {
-                    HashMap<String, Object> topmap = new JsonParser().fromJson(RC4Activity.Rc4Cipher.decrypt(value, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>() {
-                    }.type);
-                    ArrayList<HashMap<String, Object>> style = new JsonParser().fromJson(new JsonParser().toJson(topmap.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {
-                    }.type);
-                    HashMap<String, Object> jsonconfig = new JsonParser().fromJson(new JsonParser().toJson(topmap.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
-                    }.type);
+                    HashMap<String, Object> topmap = new Gson().fromJson(RC4Activity.Rc4Cipher.decrypt(value, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    ArrayList<HashMap<String, Object>> style = new Gson().fromJson(new Gson().toJson(topmap.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                    }.getType());
+                    HashMap<String, Object> jsonconfig = new Gson().fromJson(new Gson().toJson(topmap.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
                     pbbt = String.valueOf(jsonconfig.get(StringCipher.decryptText("")));
                     if (!String.valueOf(jsonconfig.get(StringCipher.decryptText(""))).equals("")) {
                         final AlertDialog dialog = new MaterialAlertDialogBuilder(YellowActivity.this).create();

@@ -32,9 +32,9 @@ import java.util.TimerTask;
 import callback.ResponseCallback;
 import app.http.UploadTask;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
@@ -85,19 +85,19 @@ public class ZhiboActivity extends AppCompatActivity {
                         new BackgroundTask(ZhiboActivity.this) {
                             @Override
                             public void doInBackground() {
-                                HashMap<String, Object> map1 = new JsonParser().fromJson(value, new TypeToken<HashMap<String, Object>>() {
-                                }.type);
-                                json = new JsonParser().toJson(map1);
+                                HashMap<String, Object> map1 = new Gson().fromJson(value, new TypeToken<HashMap<String, Object>>() {
+                                }.getType());
+                                json = new Gson().toJson(map1);
                                 // replace every filtered word, then skip entries that contain the replacement
                                 String[] pbbt = YellowActivity.pbbt.split(StringCipher.decryptText(""));
                                 for (String i : pbbt) {
                                     json = json.replaceAll(i, StringCipher.decryptText(""));
 
                                 }
-                                HashMap<String, Object> map2 = new JsonParser().fromJson(json, new TypeToken<HashMap<String, Object>>() {
-                                }.type);
-                                listmap = new JsonParser().fromJson(new JsonParser().toJson(map2.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {
-                                }.type);
+                                HashMap<String, Object> map2 = new Gson().fromJson(json, new TypeToken<HashMap<String, Object>>() {
+                                }.getType());
+                                listmap = new Gson().fromJson(new Gson().toJson(map2.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                                }.getType());
                                 for (int index = 0; index < listmap.size(); index++) {
                                     if (String.valueOf(listmap.get((int) index).get(StringCipher.decryptText(""))).contains(StringCipher.decryptText("")) || String.valueOf(listmap.get((int) index).get(StringCipher.decryptText(""))).contains(StringCipher.decryptText(""))) {
 
