@@ -53,7 +53,7 @@ import app.loadmore.BackgroundTask;
 
 import app.alerter.MessageDialogBuilder;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class BiliBiliActivity extends AppCompatActivity {
 

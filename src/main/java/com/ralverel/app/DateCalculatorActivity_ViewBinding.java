@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

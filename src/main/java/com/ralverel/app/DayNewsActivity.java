@@ -42,7 +42,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class DayNewsActivity extends AppCompatActivity {
     @BindView

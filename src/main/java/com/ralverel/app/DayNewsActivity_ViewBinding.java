@@ -11,7 +11,7 @@ import androidx.media.R;
 
 import butterknife.Unbinder;
 
-import viewutils.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

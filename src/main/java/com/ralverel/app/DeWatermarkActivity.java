@@ -61,7 +61,7 @@ import app.loadmore.DispatchTask;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.alerter.MessageDialogBuilder;
 

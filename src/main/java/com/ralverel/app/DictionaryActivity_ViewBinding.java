@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.listeners.StringCipher;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 public class DictionaryActivity_ViewBinding implements Unbinder {
 	/**

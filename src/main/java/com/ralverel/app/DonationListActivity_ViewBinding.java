@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import app.listeners.StringCipher;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 public class DonationListActivity_ViewBinding implements Unbinder {
 	/**

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.statusbar.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ClipItemUriCollector;

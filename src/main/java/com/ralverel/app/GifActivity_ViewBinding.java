@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -38,7 +38,7 @@ import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class IpSiteActivity extends AppCompatActivity
 {

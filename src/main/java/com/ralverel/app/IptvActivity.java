@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import ui.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.AdapterClickListener;
@@ -40,7 +40,7 @@ import app.http.UploadTask;
 
 import app.alerter.MessageDialogBuilder;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class IptvActivity extends AppCompatActivity {
 

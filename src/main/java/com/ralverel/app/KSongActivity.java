@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import ui.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.DialogFactory;
@@ -43,7 +43,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.alerter.MessageDialogBuilder;
 

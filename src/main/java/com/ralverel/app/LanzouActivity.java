@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import ui.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.DialogFactory;
@@ -42,7 +42,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.alerter.MessageDialogBuilder;
 

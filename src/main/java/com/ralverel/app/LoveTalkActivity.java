@@ -40,7 +40,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.alerter.MessageDialogBuilder;
 

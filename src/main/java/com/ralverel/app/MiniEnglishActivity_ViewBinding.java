@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

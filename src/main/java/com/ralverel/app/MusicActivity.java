@@ -49,7 +49,7 @@ import app.util.AppUtils;
 
 import statusbar.StatusBarHelper;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class MusicActivity extends AppCompatActivity {
 	

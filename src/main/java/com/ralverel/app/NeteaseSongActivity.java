@@ -45,7 +45,7 @@ import statusbar.StatusBarHelper;
 
 import app.alerter.MessageDialogBuilder;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 @SuppressWarnings("unchecked")
 public class NeteaseSongActivity extends AppCompatActivity {

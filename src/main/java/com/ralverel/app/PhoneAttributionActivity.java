@@ -43,7 +43,7 @@ import app.util.AppUtils;
 
 import app.alerter.MessageDialogBuilder;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.http.UploadTask;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import views.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -28,7 +28,7 @@ import statusbar.StatusBarHelper;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.listeners.ClipItemUriCollector;
 import app.listeners.DialogFactory;

@@ -20,15 +20,15 @@ public class PictureUrlActivity_ViewBinding implements Unbinder
     @UiThread
     public PictureUrlActivity_ViewBinding(PictureUrlActivity target, View source)
     {
-        target.root = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
-        target.toolbar = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
-        target.button1 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
-        target.button2 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
-        target.card = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
-        target.card1 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.card1, StringCipher.decryptText(""), MaterialCardView.class);
-        target.card3 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.card3, StringCipher.decryptText(""), MaterialCardView.class);
-        target.lj = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.lj, StringCipher.decryptText(""), TextView.class);
-        target.textView = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.text_view, StringCipher.decryptText(""), AutoCompleteTextView.class);
+        target.root = binding.ViewFinder.findRequiredViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        target.toolbar = binding.ViewFinder.findRequiredViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        target.button1 = binding.ViewFinder.findRequiredViewAsType(source, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
+        target.button2 = binding.ViewFinder.findRequiredViewAsType(source, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
+        target.card = binding.ViewFinder.findRequiredViewAsType(source, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
+        target.card1 = binding.ViewFinder.findRequiredViewAsType(source, R.id.card1, StringCipher.decryptText(""), MaterialCardView.class);
+        target.card3 = binding.ViewFinder.findRequiredViewAsType(source, R.id.card3, StringCipher.decryptText(""), MaterialCardView.class);
+        target.lj = binding.ViewFinder.findRequiredViewAsType(source, R.id.lj, StringCipher.decryptText(""), TextView.class);
+        target.textView = binding.ViewFinder.findRequiredViewAsType(source, R.id.text_view, StringCipher.decryptText(""), AutoCompleteTextView.class);
     }
     @Override
     public void unbind()

@@ -24,18 +24,18 @@ public class PictureWaterActivity_ViewBinding implements Unbinder
     @UiThread
     public PictureWaterActivity_ViewBinding(PictureWaterActivity target, View source)
     {
-        target.root = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
-        target.toolbar = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
-        target.xztp = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.xztp, StringCipher.decryptText(""), MaterialButton.class);
-        target.ys = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.ys, StringCipher.decryptText(""), MaterialCardView.class);
-        target.ys1 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.ys1, StringCipher.decryptText(""), MaterialCardView.class);
-        target.img = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.img, StringCipher.decryptText(""), ImageView.class);
-        target.toggle = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.toggle, StringCipher.decryptText(""), MaterialButtonToggleGroup.class);
-        target.textInputLayout = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout, StringCipher.decryptText(""), TextInputLayout.class);
-        target.textInputEditText = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.text_input_edit_text, StringCipher.decryptText(""), TextInputEditText.class);
-        target.seekbar1 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.seekbar1, StringCipher.decryptText(""), DiscreteSeekBar.class);
-        target.seekbar2 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.seekbar2, StringCipher.decryptText(""), DiscreteSeekBar.class);
-        target.seekbar3 = viewutils.ViewFinder.findRequiredViewAsType(source, R.id.seekbar3, StringCipher.decryptText(""), DiscreteSeekBar.class);
+        target.root = binding.ViewFinder.findRequiredViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        target.toolbar = binding.ViewFinder.findRequiredViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        target.xztp = binding.ViewFinder.findRequiredViewAsType(source, R.id.xztp, StringCipher.decryptText(""), MaterialButton.class);
+        target.ys = binding.ViewFinder.findRequiredViewAsType(source, R.id.ys, StringCipher.decryptText(""), MaterialCardView.class);
+        target.ys1 = binding.ViewFinder.findRequiredViewAsType(source, R.id.ys1, StringCipher.decryptText(""), MaterialCardView.class);
+        target.img = binding.ViewFinder.findRequiredViewAsType(source, R.id.img, StringCipher.decryptText(""), ImageView.class);
+        target.toggle = binding.ViewFinder.findRequiredViewAsType(source, R.id.toggle, StringCipher.decryptText(""), MaterialButtonToggleGroup.class);
+        target.textInputLayout = binding.ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout, StringCipher.decryptText(""), TextInputLayout.class);
+        target.textInputEditText = binding.ViewFinder.findRequiredViewAsType(source, R.id.text_input_edit_text, StringCipher.decryptText(""), TextInputEditText.class);
+        target.seekbar1 = binding.ViewFinder.findRequiredViewAsType(source, R.id.seekbar1, StringCipher.decryptText(""), DiscreteSeekBar.class);
+        target.seekbar2 = binding.ViewFinder.findRequiredViewAsType(source, R.id.seekbar2, StringCipher.decryptText(""), DiscreteSeekBar.class);
+        target.seekbar3 = binding.ViewFinder.findRequiredViewAsType(source, R.id.seekbar3, StringCipher.decryptText(""), DiscreteSeekBar.class);
     }
     @Override
     public void unbind()

@@ -66,7 +66,7 @@ import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class SearchImageActivity extends AppCompatActivity {
 

@@ -47,7 +47,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class SgameActivity extends AppCompatActivity {
 

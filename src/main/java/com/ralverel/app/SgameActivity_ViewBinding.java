@@ -13,10 +13,10 @@ public class SgameActivity_ViewBinding implements Unbinder {
 
 	@UiThread
 	public SgameActivity_ViewBinding(SgameActivity target, View source) {
-		target. root = viewbinding.ViewFinder.findRequiredViewAsType(source, R.id.root,app.listeners.StringCipher.decryptText(""),ViewGroup.class);
-		target. toolbar = viewbinding.ViewFinder.findRequiredViewAsType(source, R.id.toolbar,app.listeners.StringCipher.decryptText(""),Toolbar.class);
-		target. rv = viewbinding.ViewFinder.findRequiredViewAsType(source, R.id.rv,app.listeners.StringCipher.decryptText(""),RecyclerView.class);
-		target. rv1 = viewbinding.ViewFinder.findRequiredViewAsType(source, R.id.rv1,app.listeners.StringCipher.decryptText(""),RecyclerView.class);
+		target. root = binding.ViewFinder.findRequiredViewAsType(source, R.id.root,app.listeners.StringCipher.decryptText(""),ViewGroup.class);
+		target. toolbar = binding.ViewFinder.findRequiredViewAsType(source, R.id.toolbar,app.listeners.StringCipher.decryptText(""),Toolbar.class);
+		target. rv = binding.ViewFinder.findRequiredViewAsType(source, R.id.rv,app.listeners.StringCipher.decryptText(""),RecyclerView.class);
+		target. rv1 = binding.ViewFinder.findRequiredViewAsType(source, R.id.rv1,app.listeners.StringCipher.decryptText(""),RecyclerView.class);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ import app.http.UploadTask;
 
 import app.alerter.MessageDialogBuilder;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class ShortUrlActivity extends AppCompatActivity {
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binder.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -52,7 +52,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.alerter.MessageDialogBuilder;
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -45,7 +45,7 @@ import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 
-import callbacks.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import transform.CropTransformation;
 import transform.ScaleStrategy;

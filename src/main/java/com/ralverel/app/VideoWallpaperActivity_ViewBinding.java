@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -29,7 +29,7 @@ import com.just.agentweb.AgentWeb;
 
 import java.util.HashMap;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.http.UploadTask;
 

@@ -59,7 +59,7 @@ import app.loadmore.DispatchTask;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import refresh.RefreshEvent;
 

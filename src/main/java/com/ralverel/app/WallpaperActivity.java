@@ -38,7 +38,7 @@ import app.util.AppUtils;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 public class WallpaperActivity extends AppCompatActivity {
 	

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.binding.ViewFinder;
+import binding.ViewFinder;
 
 import app.listeners.StringCipher;
 

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.statusbar.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.listeners.TextInputChecker;
 import app.listeners.EncodedStringStore;

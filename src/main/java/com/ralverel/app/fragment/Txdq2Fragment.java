@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import app.http.UploadTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.listeners.StringCipher;
 import app.listeners.AdapterClickListener;

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.listeners.StringCipher;
 import app.http.UploadTask;
 import refresh.RefreshEvent;

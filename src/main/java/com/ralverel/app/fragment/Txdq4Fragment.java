@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 import app.http.UploadTask;
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.listeners.AdapterClickListener;
 import app.listeners.StringCipher;
 import refresh.RefreshListener;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.http.UploadTask;
 
 import com.google.gson.Gson;

@@ -29,7 +29,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import app.http.UploadTask;
 
 import com.google.gson.Gson;
