@@ -206,7 +206,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (type) {
             case 0: AppActivity.handleClick((AppActivity) activity, view); break;
             case 1: AvatarMakeActivity.handleClick((AvatarMakeActivity) activity, view); break;
-            case 2: Base64Activity.decodeOnClick((Base64Activity) activity, view); break;
+            case 2: Base64Activity.dispatchEncode((Base64Activity) activity, view); break;
             case 3: BiliBiliActivity.downloadOnClick((BiliBiliActivity) activity, view); break;
             case 4: DateCalculatorActivity.openFirstDatePicker((DateCalculatorActivity) activity, view); break;
             case 5: DayNewsActivity.onBackClick((DayNewsActivity) activity, view); break;

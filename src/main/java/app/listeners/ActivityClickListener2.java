@@ -102,7 +102,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // player it reads.
             case 19:
             {
-                MediaPlayer player = MenuRouter.mediaPlayer;
+                MediaPlayer player = MenuRouter.player;
                 ((Vibrator)target).cancel();
                 break;
             }

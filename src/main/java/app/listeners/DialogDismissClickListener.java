@@ -49,7 +49,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             }
             case 3: {
                 AppCompatDialog appCompatDialog = this.dialog;
-                MediaPlayer player = MenuRouter.mediaPlayer;
+                MediaPlayer player = MenuRouter.player;
                 appCompatDialog.dismiss();
                 return;
             }

@@ -42,7 +42,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             default: {
                 AlertDialog dialog = this.dialog;
                 Context context = (Context) target;
-                MediaPlayer player = MenuRouter.mediaPlayer;
+                MediaPlayer player = MenuRouter.player;
                 // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE; either may be
                 // null if the dialog has no such button.
                 Button button = dialog.getButton(-1);

@@ -8,7 +8,7 @@ public final class MorseCodeHelper {
      * expression.
      */
     public static Character appendMorse(String s, Character c, char ch) {
-        MorseCodeActivity.MorseCodec.addCode(c, StringCipher.decryptText(s));
+        MorseCodeActivity.MorseCodec.addMapping(c, StringCipher.decryptText(s));
         return ch;
     }
 }

@@ -20,7 +20,7 @@ public final class RC4ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                RC4Activity.onEncryptClick(this.activity, view);
+                RC4Activity.onBackClick(this.activity, view);
                 return;
             default:
                 RC4Activity.onCopyClick(this.activity, view);

@@ -217,7 +217,7 @@ public final class SecondaryToolClickListener implements View.OnClickListener {
             case 0: AbbreviatedActivity.onSecondaryToolClick((AbbreviatedActivity) target, v); break;
             case 1: AvatarActivity.onBackClick((AvatarActivity) target, v); break;
             case 2: AvatarMakeActivity.onSecondaryToolClick((AvatarMakeActivity) target, v); break;
-            case 3: Base64Activity.decodeOnClick((Base64Activity) target, v); break;
+            case 3: Base64Activity.dispatchDecode((Base64Activity) target, v); break;
             case 4: BiliBiliActivity.queryOnClick((BiliBiliActivity) target, v); break;
             case 5: BrowserActivity.onSecondaryToolClick((BrowserActivity) target, v); break;
             case 6: CollectActivity.onSecondaryToolClick((CollectActivity) target, v); break;

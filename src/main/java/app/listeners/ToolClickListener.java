@@ -101,7 +101,7 @@ public final class ToolClickListener implements View.OnClickListener {
             // it until cancel is called.
             case 19:
             {
-                MediaPlayer player = MenuRouter.mediaPlayer;
+                MediaPlayer player = MenuRouter.player;
                 ((Vibrator)target).vibrate(new long[]{100,100,100,1000}, 0);
                 break;
             }
