@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralverel.app.RC4Activity;
 
 /**
- * Type 0 encrypts. Every other type copies.
+ * Type 0 goes back. Every other type copies.
  */
 public final class RC4ClickListener implements View.OnClickListener {
     public final RC4Activity activity;
