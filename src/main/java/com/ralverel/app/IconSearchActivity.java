@@ -392,7 +392,7 @@ public class IconSearchActivity extends AppCompatActivity {
 						listmap1 = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						listmap.addAll(listmap1);
-						rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+						rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
 					} catch (Exception e) {
 
 					}

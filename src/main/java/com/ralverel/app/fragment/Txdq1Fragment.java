@@ -123,7 +123,7 @@ public class Txdq1Fragment extends Fragment {
 						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 						// 更新列表
 						listmap.addAll(listmapa);
-						recyclerView.getAdapter().notifyItemRangeChanged(listmap.size() - listmapa.size(), listmapa.size()); // 获取recyclerview的适配器并更新数据
+						recyclerView.getAdapter().notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size()); // 获取recyclerview的适配器并更新数据
 					} catch(Exception e) {
 						// 空的catch块，不会执行任何操作
 					}

@@ -132,7 +132,7 @@ public class Txdq2Fragment extends Fragment{
 							}
 							TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 							listmap.addAll(listmap1);
-							rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+							rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
 						} catch (Exception e) {
 						}
 					}

@@ -135,7 +135,7 @@ public class Txdq3Fragment extends Fragment {
             }
             androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
                                                 listmap.addAll(listmapa);
-                                                rv.getAdapter().notifyItemRangeChanged(listmap.size()-listmapa.size(), listmapa.size());
+                                                rv.getAdapter().notifyItemRangeInserted(listmap.size()-listmapa.size(), listmapa.size());
                                         }catch (Exception e){
 
             }

@@ -39,6 +39,8 @@ import app.loadmore.LoadMoreListener;
 
 import refresh.RefreshEvent;
 
+import app.callback.ResponseCallback;
+
 public class Txdq5Fragment extends Fragment {
 	
 	private HashMap<String, Object> map = new HashMap<>();
@@ -72,7 +74,7 @@ public class Txdq5Fragment extends Fragment {
 		
 		uploadTask.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 		
-		uploadTask.listener = new Http.ResponseCallback() {
+		uploadTask.listener = new ResponseCallback() {
 			@Override
 			public void onResponse(String response, Exception error) {
 				refreshLayout.finishRefresh(false);
@@ -107,12 +109,12 @@ public class Txdq5Fragment extends Fragment {
 		
 		uploadTask.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 		
-		uploadTask.listener = new Http.ResponseCallback() {
+		uploadTask.listener = new ResponseCallback() {
 			@Override
 			public void onResponse(String response, Exception error) {
 				refreshLayout.finishLoadMore(false);
 				try {
-					map.clear();
+					map = new HashMap<>();
 					list.clear();
 					listmapa.clear();
 					list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
@@ -125,7 +127,7 @@ public class Txdq5Fragment extends Fragment {
 					}
 					TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 					listmap.addAll(listmapa);
-					recyclerView.getAdapter().notifyItemRangeChanged(listmap.size() - listmapa.size(), listmapa.size());
+					recyclerView.getAdapter().notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
 				} catch (Exception ignored) {}
 			}
 		};

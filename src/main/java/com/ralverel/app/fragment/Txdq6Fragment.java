@@ -63,7 +63,7 @@ public class Txdq6Fragment extends Fragment {
         super.onViewCreated(_view, savedInstanceState);
         recyclerView = _view.findViewById(R.id.recyclerview1);
         recyclerView.setItemViewCacheSize(9999);
-        smartRefreshLayout = _view.findViewById(R.id.smartrefreshlayout);
+        smartRefreshLayout = _view.findViewById(R.id.srl);
         
         smartRefreshLayout.setOnRefreshListener(layout -> refreshData(layout));
         smartRefreshLayout.setOnLoadMoreListener(layout -> loadMoreData(layout));
@@ -130,7 +130,7 @@ public class Txdq6Fragment extends Fragment {
                     }
                     TransitionManager.beginDelayedTransition(smartRefreshLayout, new AutoTransition());
                     listmap.addAll(listmapa);
-                    recyclerView.getAdapter().notifyItemRangeChanged(listmap.size() - listmapa.size(), listmapa.size());
+                    recyclerView.getAdapter().notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
                 } catch (Exception e) {
                 }
             };
