@@ -50,7 +50,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 // Setting a click listener on the button replaces the dialog's automatic dismiss,
                 // so each listener must close the dialog itself if required.
                 button.setOnClickListener(new DismissClickListener(dialog, context, 1));
-                button2.setOnClickListener(new DialogButtonClickListener(dialog, 7));
+                button2.setOnClickListener(new DialogDismissClickListener2(dialog, 7));
                 return;
             }
         }

@@ -122,6 +122,7 @@ import app.callback.ResponseCallback;
 
 import app.util.AppUtils;
 import app.util.ShellExecutor;
+import app.ui.listener.vibrate.VibratorCancelListener;
 
 // Opens the tool screen or dialog that matches the title of a menu item.
 public class MenuRouter {
@@ -292,7 +293,7 @@ Button vshort = layout.findViewById(R.id.cancle);
 Button vlong = layout.findViewById(R.id.ok);
 vshort.setOnClickListener(new ActivityClickListener2(vibrator));
 vlong.setOnClickListener(new ToolClickListener(vibrator));
-dialog.setOnDismissListener(new VibrateCancelListener(vibrator));
+dialog.setOnDismissListener(new VibratorCancelListener(vibrator));
 dialog.show();
 WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 params.width = ctx.getResources().getDisplayMetrics().widthPixels / 10 * 9;

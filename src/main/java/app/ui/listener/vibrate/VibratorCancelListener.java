@@ -1,9 +1,10 @@
 package app.ui.listener.vibrate;
 
+import android.content.DialogInterface;
 import android.os.Vibrator;
 import android.view.View;
 
-public final class VibratorCancelListener implements View.OnClickListener {
+public final class VibratorCancelListener implements View.OnClickListener, DialogInterface.OnDismissListener {
     public final Vibrator vibrator;
 
     public VibratorCancelListener(Vibrator vibrator) {
@@ -12,6 +13,11 @@ public final class VibratorCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        vibrator.cancel();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
         vibrator.cancel();
     }
 }
