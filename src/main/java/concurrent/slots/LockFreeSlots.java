@@ -1,6 +1,7 @@
 package concurrent.slots;
 
-import app.ui.listener.Strings;
+import app.listeners.StringCipher;
+
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -12,15 +13,15 @@ public final class LockFreeSlots {
      * Counts the slots stored into the array.
      */
     public static final AtomicIntegerFieldUpdater<LockFreeSlots> sumUpdater = AtomicIntegerFieldUpdater
-            .newUpdater(LockFreeSlots.class, Strings.decode(""));
+            .newUpdater(LockFreeSlots.class, StringCipher.decryptText(""));
     public static final AtomicIntegerFieldUpdater<LockFreeSlots> tailUpdater = AtomicIntegerFieldUpdater
-            .newUpdater(LockFreeSlots.class, Strings.decode(""));
+            .newUpdater(LockFreeSlots.class, StringCipher.decryptText(""));
     public final AtomicReferenceArray<Slot> slots;
     /**
      * Holds the most recently offered slot.
      */
     public static final AtomicReferenceFieldUpdater<LockFreeSlots, Object> headUpdater = AtomicReferenceFieldUpdater
-            .newUpdater(LockFreeSlots.class, Object.class, Strings.decode(""));
+            .newUpdater(LockFreeSlots.class, Object.class, StringCipher.decryptText(""));
 
     /**
      * Creates the slots with room for 128 entries.
@@ -78,7 +79,7 @@ public final class LockFreeSlots {
 
     public final void requireAccepted(Acceptor acceptor, Slot e) {
         if (!acceptor.accept(e)) {
-            throw new IllegalStateException(Strings.decode(""));
+            throw new IllegalStateException(StringCipher.decryptText(""));
         }
     }
 }

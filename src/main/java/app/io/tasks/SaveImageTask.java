@@ -1,7 +1,8 @@
 package app.io.tasks;
 
+import app.listeners.StringCipher;
+
 import app.io.callbacks.ShareableFileSource;
-import app.ui.listeners.StringDecryptor;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -41,14 +42,14 @@ public final class SaveImageTask implements Runnable {
             if (!safePublicDir.exists()) {
                 safePublicDir.mkdirs();
             }
-            File file = new File(safePublicDir, System.currentTimeMillis() + StringDecryptor.decrypt("") + PopupUtils.getFileExtension(src));
+            File file = new File(safePublicDir, System.currentTimeMillis() + StringCipher.decryptText("") + PopupUtils.getFileExtension(src));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
-                values.put(StringDecryptor.decrypt(""), file.getName());
-                values.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-                Uri contentUri = Environment.getExternalStorageState().equals(StringDecryptor.decrypt("")) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                values.put(StringDecryptor.decrypt(""), Environment.DIRECTORY_DCIM + StringDecryptor.decrypt("") + context.getPackageName());
-                values.put(StringDecryptor.decrypt(""), 1);
+                values.put(StringCipher.decryptText(""), file.getName());
+                values.put(StringCipher.decryptText(""), StringCipher.decryptText(""));
+                Uri contentUri = Environment.getExternalStorageState().equals(StringCipher.decryptText("")) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+                values.put(StringCipher.decryptText(""), Environment.DIRECTORY_DCIM + StringCipher.decryptText("") + context.getPackageName());
+                values.put(StringCipher.decryptText(""), 1);
                 Uri uri = context.getContentResolver().insert(contentUri, values);
                 if (uri == null) {
                     PopupUtils.showToast(context, context.getString(2131689668));
@@ -60,7 +61,7 @@ public final class SaveImageTask implements Runnable {
                     PopupUtils.copyStream(out, new FileInputStream(src));
                 }
                 values.clear();
-                values.put(StringDecryptor.decrypt(""), 0);
+                values.put(StringCipher.decryptText(""), 0);
                 resolver.update(uri, values, null, null);
             } else {
                 if (file.exists()) {
@@ -71,8 +72,8 @@ public final class SaveImageTask implements Runnable {
                 try (OutputStream out = os) {
                     PopupUtils.copyStream(out, new FileInputStream(src));
                 }
-                Intent intent = new Intent(StringDecryptor.decrypt(""));
-                Uri toFile = Uri.parse(StringDecryptor.decrypt("") + file.getAbsolutePath());
+                Intent intent = new Intent(StringCipher.decryptText(""));
+                Uri toFile = Uri.parse(StringCipher.decryptText("") + file.getAbsolutePath());
                 intent.setData(toFile);
                 context.sendBroadcast(intent);
             }

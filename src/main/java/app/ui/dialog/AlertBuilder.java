@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
-import app.ui.listener.Strings;
+import app.listeners.StringCipher;
+
 
 import OooOOOO.OooOo00.OooO0OO.OooOO0_2;
 import OooOOOO.OooOo00.OooO0OO.OooOOO0_2;
@@ -28,7 +29,7 @@ public final class AlertBuilder {
     public AlertView dialog;
 
     public static final AlertBuilder create(Activity activity) {
-        OooOOO0_2.OooO0o0(activity, Strings.decode(""));
+        OooOOO0_2.OooO0o0(activity, StringCipher.decryptText(""));
         AlertView alertView = null;
         AlertBuilder fluent = new AlertBuilder((OooOO0_2) null);
         Window window = activity.getWindow();
@@ -41,7 +42,7 @@ public final class AlertBuilder {
                 AlertView child;
                 if (root.getChildAt(i) instanceof AlertView) {
                     View childAt = root.getChildAt(i);
-                    if (childAt == null) throw new NullPointerException(Strings.decode(""));
+                    if (childAt == null) throw new NullPointerException(StringCipher.decryptText(""));
                     child = (AlertView) childAt;
                 } else {
                     child = null;
@@ -56,16 +57,16 @@ public final class AlertBuilder {
         Window currentWindow = activity.getWindow();
         if (currentWindow != null) {
             View dialogRoot = currentWindow.getDecorView();
-            if (dialogRoot == null) throw new NullPointerException(Strings.decode(""));
+            if (dialogRoot == null) throw new NullPointerException(StringCipher.decryptText(""));
 
             ViewGroup dialogContainer = (ViewGroup) dialogRoot;
             rootRef = new WeakReference<>(dialogContainer);
 
             View decor = currentWindow.getDecorView();
-            OooOOO0_2.OooO0Oo(decor, Strings.decode(""));
+            OooOOO0_2.OooO0Oo(decor, StringCipher.decryptText(""));
 
             Context appCtx = decor.getContext();
-            OooOOO0_2.OooO0Oo(appCtx, Strings.decode(""));
+            OooOOO0_2.OooO0Oo(appCtx, StringCipher.decryptText(""));
 
             alertView = new AlertView(appCtx, R.layout.layout_alert, null, 0, 12);
         }
@@ -102,7 +103,7 @@ public final class AlertBuilder {
     }
 
     public final AlertBuilder setMessage(CharSequence message) {
-        OooOOO0_2.OooO0o0(message, Strings.decode(""));
+        OooOOO0_2.OooO0o0(message, StringCipher.decryptText(""));
         AlertView view = dialog;
         if (view != null) {
             view.setText(message);

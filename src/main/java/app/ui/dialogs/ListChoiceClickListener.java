@@ -1,6 +1,7 @@
 package app.ui.dialogs;
 
-import app.ui.listeners.StringDecryptor;
+import app.listeners.StringCipher;
+
 import app.ui.listeners.buttons.SettingsStore;
 import app.alerter.MessageDialogBuilder;
 
@@ -24,16 +25,16 @@ public final class ListChoiceClickListener implements DialogInterface.OnClickLis
         if (position != ListView.INVALID_POSITION) {
             if (SettingsStore.isEnabled()) {
                 if (position == 0) {
-                    SettingsStore.putBoolean(StringDecryptor.decrypt(""), true);
+                    SettingsStore.putBoolean(StringCipher.decryptText(""), true);
                 }
                 if (position == 1) {
-                    SettingsStore.putBoolean(StringDecryptor.decrypt(""), true);
+                    SettingsStore.putBoolean(StringCipher.decryptText(""), true);
                 }
                 if (position == 2) {
-                    SettingsStore.putBoolean(StringDecryptor.decrypt(""), true);
+                    SettingsStore.putBoolean(StringCipher.decryptText(""), true);
                 }
                 if (position == 3) {
-                    SettingsStore.putBoolean(StringDecryptor.decrypt(""), true);
+                    SettingsStore.putBoolean(StringCipher.decryptText(""), true);
                 }
             } else {
                 MessageDialogBuilder builder = MessageDialogBuilder.create((Activity)context);

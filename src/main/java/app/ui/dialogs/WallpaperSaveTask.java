@@ -1,7 +1,8 @@
 package app.ui.dialogs;
 
+import app.listeners.StringCipher;
+
 import app.shared.support.media.MediaHelper;
-import app.ui.listeners.StringDecryptor;
 import app.ui.listeners.buttons.ProgressDialogHolder;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ public final class WallpaperSaveTask implements Runnable {
     public void run() {
         Context context = this.context;
         WallpaperManager manager = WallpaperManager.getInstance(context);
-        ContextCompat.checkSelfPermission(context, StringDecryptor.decrypt(""));
+        ContextCompat.checkSelfPermission(context, StringCipher.decryptText(""));
         ParcelFileDescriptor pfd = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pfd = manager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
@@ -40,9 +41,9 @@ public final class WallpaperSaveTask implements Runnable {
             pfd.close();
         } catch (Exception e) {
         }
-        String text = StringDecryptor.decrypt("");
-        StringBuilder builder = new StringBuilder().append(StringDecryptor.decrypt(""));
-        String pathFile = MediaHelper.saveBitmap(new SimpleDateFormat(StringDecryptor.decrypt("")), builder, "XRgHHw==", bitmap, text);
+        String text = StringCipher.decryptText("");
+        StringBuilder builder = new StringBuilder().append(StringCipher.decryptText(""));
+        String pathFile = MediaHelper.saveBitmap(new SimpleDateFormat(StringCipher.decryptText("")), builder, "XRgHHw==", bitmap, text);
         if (pathFile != null) {
             MediaScannerConnection.scanFile((Activity) context, new String[]{pathFile}, null, new MediaScanCompletionListener(context, pathFile));
         } else {

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.listeners.StringCipher;
+
 import svg.SVGParseException;
 
 import android.content.DialogInterface;
@@ -141,20 +143,20 @@ public class IconSearchActivity extends AppCompatActivity {
 				search = String.valueOf(textInputEditText.getText());
 				ye = 1;
 				AppUtils.showLoadingDialog(IconSearchActivity.this);
-				final UploadTask task = UploadTask.create(IconSearchActivity.this, EncodedStringStore.decryptText(""));
+				final UploadTask task = UploadTask.create(IconSearchActivity.this, StringCipher.decryptText(""));
 				task.addQueryParam(QueryParamChain.add("", task,
 						QueryParamChain.add("", task,
 						QueryParamChain.add("", task,
-						QueryParamChain.add("", task, EncodedStringStore.decryptText(""),
+						QueryParamChain.add("", task, StringCipher.decryptText(""),
 						""), ""), ""), ""),
 						WebSettings.getDefaultUserAgent(IconSearchActivity.this));
-				task.addBodyParam(QueryParamChain.add("", task, EncodedStringStore.decryptText(""), ""), search);
-				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-				task.addBodyParam(EncodedStringStore.decryptText(""), String.valueOf(ye++));
-				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-				task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+				task.addBodyParam(QueryParamChain.add("", task, StringCipher.decryptText(""), ""), search);
+				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+				task.addBodyParam(StringCipher.decryptText(""), String.valueOf(ye++));
+				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 				task.listener = new DefaultRequestCallback() {
 
 					@Override
@@ -162,8 +164,8 @@ public class IconSearchActivity extends AppCompatActivity {
 						try {
 							AppUtils.currentDialog.dismiss();
 							map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
-							map = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
-							listmap = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+							map = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+							listmap = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 							TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 							rv.setAdapter(new Recyclerview1Adapter(listmap));
 							rv.getAdapter().notifyDataSetChanged();
@@ -187,7 +189,7 @@ public class IconSearchActivity extends AppCompatActivity {
 
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
-			View _v = ((LayoutInflater)_viewGroup.getContext().getSystemService(EncodedStringStore.decryptText(""))).inflate(2131427532, null);
+			View _v = ((LayoutInflater)_viewGroup.getContext().getSystemService(StringCipher.decryptText(""))).inflate(2131427532, null);
 			_v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 			return new ViewHolder(_v);
 		}
@@ -201,8 +203,8 @@ public class IconSearchActivity extends AppCompatActivity {
 			final TextView name = _view.findViewById(2131231529);
 
 			try {
-				((TextView)name).setText((String) _data.get(_position).get(EncodedStringStore.decryptText("")));
-				((SVGImageView)imageview).setSVG(SVG.getFromString(String.valueOf(_data.get(_position).get(EncodedStringStore.decryptText("")))));
+				((TextView)name).setText((String) _data.get(_position).get(StringCipher.decryptText("")));
+				((SVGImageView)imageview).setSVG(SVG.getFromString(String.valueOf(_data.get(_position).get(StringCipher.decryptText("")))));
 			} catch (SVGParseException e) {
 				e.printStackTrace();
 			}
@@ -291,7 +293,7 @@ public class IconSearchActivity extends AppCompatActivity {
 					public void afterTextChanged(Editable _param1) {
 					}
 				});
-			edittext1.setText((String) _data.get(position).get(EncodedStringStore.decryptText("")));
+			edittext1.setText((String) _data.get(position).get(StringCipher.decryptText("")));
 			dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 					@Override
 					public void onShow(final DialogInterface dialogInterface) {
@@ -300,20 +302,20 @@ public class IconSearchActivity extends AppCompatActivity {
 						b.setOnClickListener(view -> {
 							try {
 								if (TextUtils.isEmpty(((TextInputEditText)edittext1).getText())) {
-							        textInputLayout1.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout1.setError(StringCipher.decryptText(""));
 							        textInputLayout1.setErrorEnabled(true);
 							      } else if (TextUtils.isEmpty(((TextInputEditText)edittext2).getText())) {
-							        textInputLayout2.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout2.setError(StringCipher.decryptText(""));
 							        textInputLayout2.setErrorEnabled(true);
 							      } else if (TextUtils.isEmpty(((TextInputEditText)edittext3).getText())) {
-							        textInputLayout3.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout3.setError(StringCipher.decryptText(""));
 							        textInputLayout3.setErrorEnabled(true);
 							      } else if (TextUtils.isEmpty(((TextInputEditText)edittext4).getText())) {
-							        textInputLayout4.setError(EncodedStringStore.decryptText(""));
+							        textInputLayout4.setError(StringCipher.decryptText(""));
 							        textInputLayout4.setErrorEnabled(true);
 							      } else {
 							        dialog.dismiss();
-							        SVG svg = SVG.getFromString(_data.get(position).get(EncodedStringStore.decryptText("")).toString());
+							        SVG svg = SVG.getFromString(_data.get(position).get(StringCipher.decryptText("")).toString());
 							        int width = Integer.parseInt(String.valueOf(((TextInputEditText)edittext2).getText()));
 							        int height = Integer.parseInt(String.valueOf(((TextInputEditText)edittext3).getText()));
 							        PictureDrawable targetDrawable = new PictureDrawable(svg.renderToPicture(width, height, null));
@@ -341,7 +343,7 @@ public class IconSearchActivity extends AppCompatActivity {
 			canvas.drawRect(0.0F, 0.0F, bitmap.getWidth() + 50, bitmap.getHeight() + 50, paint);
 			drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
 			drawable.draw(canvas);
-			final String s = AppUtils.saveBitmap(bitmap, String.valueOf(edittext4.getText()), edittext1.getText() + EncodedStringStore.decryptText(""));
+			final String s = AppUtils.saveBitmap(bitmap, String.valueOf(edittext4.getText()), edittext1.getText() + StringCipher.decryptText(""));
 			if (s != null) {
 				MediaScannerConnection.scanFile(IconSearchActivity.this, new String[]{s}, null, (path, uri) -> showScanResult(s, path, uri));
 			} else {
@@ -350,7 +352,7 @@ public class IconSearchActivity extends AppCompatActivity {
 		}
 
 		private void showScanResult(String s, String path, Uri uri) {
-			Intent mediaScanIntent = new Intent(EncodedStringStore.decryptText(""));
+			Intent mediaScanIntent = new Intent(StringCipher.decryptText(""));
 			mediaScanIntent.setData(uri);
 			sendBroadcast(mediaScanIntent);
 			AppUtils.currentDialog.dismiss();
@@ -367,20 +369,20 @@ public class IconSearchActivity extends AppCompatActivity {
 
 	private void loadMore(RefreshEvent _param) {
 		if(!AppUtils.isVpnActive()) {
-			final UploadTask task = UploadTask.create(IconSearchActivity.this, EncodedStringStore.decryptText(""));
+			final UploadTask task = UploadTask.create(IconSearchActivity.this, StringCipher.decryptText(""));
 			task.addQueryParam(QueryParamChain.add("", task,
 					QueryParamChain.add("", task,
 					QueryParamChain.add("", task,
-					QueryParamChain.add("", task, EncodedStringStore.decryptText(""),
+					QueryParamChain.add("", task, StringCipher.decryptText(""),
 					""), ""), ""), ""),
 					WebSettings.getDefaultUserAgent(IconSearchActivity.this));
-			task.addBodyParam(QueryParamChain.add("", task, EncodedStringStore.decryptText(""), ""), search);
-			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-			task.addBodyParam(EncodedStringStore.decryptText(""), String.valueOf(ye++));
-			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
-			task.addBodyParam(EncodedStringStore.decryptText(""), EncodedStringStore.decryptText(""));
+			task.addBodyParam(QueryParamChain.add("", task, StringCipher.decryptText(""), ""), search);
+			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			task.addBodyParam(StringCipher.decryptText(""), String.valueOf(ye++));
+			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
+			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			task.listener = new DefaultRequestCallback() {
 
 				@Override
@@ -388,8 +390,8 @@ public class IconSearchActivity extends AppCompatActivity {
 					srl.finishLoadMore(false);
 					try {
 						map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
-						map = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
-						listmap1 = new Gson().fromJson(new Gson().toJson(map.get(EncodedStringStore.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+						map = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
+						listmap1 = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						listmap.addAll(listmap1);
 						rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());

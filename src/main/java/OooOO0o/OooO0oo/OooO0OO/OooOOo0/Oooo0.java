@@ -1,6 +1,7 @@
 package OooOO0o.OooO0oo.OooO0OO.OooOOo0;
 
-import app.ui.listener.Strings;
+import app.listeners.StringCipher;
+
 
 import java.util.Collection;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.regex.Pattern;
 /** @noinspection all*/
 public abstract class Oooo0 implements OooOO0o.OooO0oo.OooO0OO.OooOO0O_2 {
 
-    public static final Pattern OooO00o_4 = Pattern.compile(Strings.decode(""));
+    public static final Pattern OooO00o_4 = Pattern.compile(StringCipher.decryptText(""));
 
     /**
      * Encode the contents following specified format.
@@ -28,18 +29,18 @@ public abstract class Oooo0 implements OooOO0o.OooO0oo.OooO0OO.OooOO0O_2 {
     public OooOO0o.OooO0oo.OooO0OO.OooOOOO.OooO0O0 OooO00o(String contents, OooOO0o.OooO0oo.OooO0OO.OooO00o format,
                             int width, int height, Map<OooOO0o.OooO0oo.OooO0OO.OooO0OO, ?> hints) {
         if (contents.isEmpty()) {
-            throw new IllegalArgumentException(Strings.decode(""));
+            throw new IllegalArgumentException(StringCipher.decryptText(""));
         }
 
         if (width < 0 || height < 0) {
             throw new IllegalArgumentException(
-                    Strings.decode("") + width + 'x' + height);
+                    StringCipher.decryptText("") + width + 'x' + height);
         }
 
         Collection<OooOO0o.OooO0oo.OooO0OO.OooO00o> supportedFormats = OooO0o();
         if (supportedFormats != null && !supportedFormats.contains(format)) {
-            throw new IllegalArgumentException(Strings.decode("") +
-                    supportedFormats + Strings.decode("") + format);
+            throw new IllegalArgumentException(StringCipher.decryptText("") +
+                    supportedFormats + StringCipher.decryptText("") + format);
         }
 
         int margin = OooO0o0();
@@ -103,7 +104,7 @@ public abstract class Oooo0 implements OooOO0o.OooO0oo.OooO0OO.OooOO0O_2 {
 
     public static void OooO0OO(String expression) {
         if (!OooO00o_4.matcher(expression).matches()) {
-            throw new IllegalArgumentException(Strings.decode(""));
+            throw new IllegalArgumentException(StringCipher.decryptText(""));
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.animation.content.keyframe;
 
+import app.listeners.StringCipher;
+
 import app.animation.content.value.Keyframe;
-import app.ui.listener.Strings;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +30,7 @@ public abstract class BaseKeyframeAnimation<K, A> implements KeyframeSource<K, A
   public String toString() {
     StringBuilder sb = new StringBuilder();
     if (!keyframes.isEmpty()) {
-      sb.append(Strings.decode("")).append(Arrays.toString(keyframes.toArray()));
+      sb.append(StringCipher.decryptText("")).append(Arrays.toString(keyframes.toArray()));
     }
     return sb.toString();
   }

@@ -1,7 +1,8 @@
 package app.ui.listener.vibrate;
 
+import app.listeners.StringCipher;
+
 import app.common.image.util.ImageSaver;
-import app.ui.listener.Strings;
 import app.ui.listener.stub.DialogHolder;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ public final class WallpaperSaveTask implements Runnable {
         Bitmap bm;
         Context ctx = this.context;
         WallpaperManager wm = WallpaperManager.getInstance(ctx);
-        ContextCompat.checkSelfPermission(ctx, Strings.decode(""));
+        ContextCompat.checkSelfPermission(ctx, StringCipher.decryptText(""));
         ParcelFileDescriptor wallpaperFile = null;
         if (Build.VERSION.SDK_INT >= 24) wallpaperFile = wm.getWallpaperFile(2);
         // No wallpaper file available (older system or none configured)
@@ -39,9 +40,9 @@ public final class WallpaperSaveTask implements Runnable {
         }
         bm = BitmapFactory.decodeFileDescriptor(wallpaperFile.getFileDescriptor());
         try { wallpaperFile.close(); } catch (Exception ignored) {}
-        String str = Strings.decode("");
-        StringBuilder sb = new StringBuilder().append(Strings.decode(""));
-        SimpleDateFormat sdf = new SimpleDateFormat(Strings.decode(""));
+        String str = StringCipher.decryptText("");
+        StringBuilder sb = new StringBuilder().append(StringCipher.decryptText(""));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringCipher.decryptText(""));
         String result = ImageSaver.saveBitmap(sdf, sb, "", bm, str);
         if (result != null) MediaScannerConnection.scanFile((Activity) ctx, new String[]{result}, null, new MediaScanCallback(ctx, result));
         else DialogHolder.dialog.dismiss();

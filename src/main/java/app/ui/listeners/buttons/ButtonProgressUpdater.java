@@ -1,9 +1,10 @@
 package app.ui.listeners.buttons;
 
+import app.listeners.StringCipher;
+
 import app.download.ProgressCallback;
 import app.download.ProgressInfo;
 
-import app.ui.listeners.StringDecryptor;
 
 import android.widget.ProgressBar;
 
@@ -21,7 +22,7 @@ public final class ButtonProgressUpdater implements ProgressCallback {
     @Override
     public void onProgress(ProgressInfo info) {
         long percent = info.current * 100L / info.total;
-        button.setText(StringDecryptor.decrypt(""));
+        button.setText(StringCipher.decryptText(""));
         progressBar.setIndeterminate(false);
         progressBar.setProgress((int) percent);
     }

@@ -96,8 +96,8 @@ public class Txdq1Fragment extends Fragment {
 		if (!AppUtils.isVpnActive()) {
 			page++;
 			UploadTask uploadTask = UploadTask
-			.create(getContext(), StringCipher.decode("").concat(String.valueOf((long)(page)).concat(StringCipher.decode(""))));
-			uploadTask.addQueryParam(StringCipher.decode(""), StringCipher.decode(""));
+			.create(getContext(), StringCipher.decryptText("").concat(String.valueOf((long)(page)).concat(StringCipher.decryptText(""))));
+			uploadTask.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			uploadTask.listener = new ResponseCallback() {
 				@Override
 				public void onResponse(String result, Exception exception) {
@@ -109,14 +109,14 @@ public class Txdq1Fragment extends Fragment {
 						// 获取HTTP响应
 						String response = result;
 						// 解析数据
-						String[] data = AppUtils.substringBetween(response, StringCipher.decode(""), StringCipher.decode(""))
-						.split(StringCipher.decode(""));
+						String[] data = AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText(""))
+						.split(StringCipher.decryptText(""));
 						list = new ArrayList<>(Arrays.asList(data));
 						for(int x = 0; x < list.size(); x++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decode(""), StringCipher.decode("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decode(""), StringCipher.decode(""))));
-							map.put(StringCipher.decode(""), AppUtils.substringBetween(list.get((int)x), StringCipher.decode(""), StringCipher.decode("")));
-							map.put(StringCipher.decode(""), StringCipher.decode("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decode(""), StringCipher.decode(""))));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText("")));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 							listmapa.add(map);
 						}
 						// 设置动画效果
@@ -138,8 +138,8 @@ public class Txdq1Fragment extends Fragment {
 		if (!AppUtils.isVpnActive()) {
 			page = (int)(1);
 			UploadTask uploadTask = UploadTask
-			.create(getContext(), StringCipher.decode(""));
-			uploadTask.addQueryParam(StringCipher.decode(""), StringCipher.decode(""));
+			.create(getContext(), StringCipher.decryptText(""));
+			uploadTask.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			uploadTask.listener = new ResponseCallback() {
 				@Override
 				public void onResponse(String result, Exception exception) {
@@ -151,15 +151,15 @@ public class Txdq1Fragment extends Fragment {
 						// 获取HTTP响应
 						String response = result;
 						// 解析数据
-						String[] data = AppUtils.substringBetween(response, StringCipher.decode(""), StringCipher.decode(""))
-						.split(StringCipher.decode(""));
+						String[] data = AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText(""))
+						.split(StringCipher.decryptText(""));
 						list = new ArrayList<>(Arrays.asList(data));
 						// 遍历列表，添加数据到listmap
 						for(int x = 0; x < list.size(); x++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decode(""), StringCipher.decode("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decode(""), StringCipher.decode(""))));
-							map.put(StringCipher.decode(""), AppUtils.substringBetween(list.get((int)x), StringCipher.decode(""), StringCipher.decode("")));
-							map.put(StringCipher.decode(""), StringCipher.decode("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decode(""), StringCipher.decode(""))));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText("")));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 							listmap.add(map);
 						}
 						// 设置动画效果
@@ -187,7 +187,7 @@ public class Txdq1Fragment extends Fragment {
 		
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
-			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringCipher.decode(""));
+			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringCipher.decryptText(""));
 			View _v = _inflater.inflate(R.layout.ralverel, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((int)((getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(getContext(),(float)(20))) / 2)));
 			_v.setLayoutParams(_lp);
@@ -202,8 +202,8 @@ public class Txdq1Fragment extends Fragment {
 			final TextView t1 = _view.findViewById(R.id.textview1);
 			final ImageView i1 = _view.findViewById(R.id.imageview1);
 			
-			t1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decode("")));
-			((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decode(""))).Oooo00O(0.1F).OooO0o()).OooOO0O(OooOO0O_2.OooO0oO)).into(i1);
+			t1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
+			((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).Oooo00O(0.1F).OooO0o()).OooOO0O(OooOO0O_2.OooO0oO)).into(i1);
 			m1.setOnClickListener(v -> handleItemClick(_position, v));
 		}
 		
@@ -220,9 +220,9 @@ public class Txdq1Fragment extends Fragment {
 		
 		private void handleItemClick(int _position, View _view) {
 			Intent intent4 = new Intent((Activity) getContext(), Avatar1Activity.class);
-			intent4.putExtra(StringCipher.decode(""), (String) _data.get((int)_position).get(StringCipher.decode("")));
-			intent4.putExtra(StringCipher.decode(""), (String) _data.get((int)_position).get(StringCipher.decode("")));
-			intent4.putExtra(StringCipher.decode(""), (String) _data.get((int)_position).get(StringCipher.decode("")));
+			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
+			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
+			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
 			startActivity(intent4);
 		}
 	}
