@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.AdapterClickListener;
 import app.listeners.DialogButtonListener2;
@@ -66,7 +66,7 @@ public class Avatar1Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.avatar1);
 		ButterKnife.bind(this);
-		StatusBarHelper statusbarhelper = StatusBarHelper.with(this);
+		ImmersionBar statusbarhelper = ImmersionBar.with(this);
 		statusbarhelper.statusBarDarkFont(true);
 		statusbarhelper.statusBarColor(R.color.background);
 		statusbarhelper.navigationBarColor(2131034154);

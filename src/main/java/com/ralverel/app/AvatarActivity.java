@@ -27,7 +27,7 @@ import java.util.List;
 
 import paging.OnLoadMoreListener;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.SecondaryToolClickListener;
 import app.listeners.StringCipher;
@@ -46,7 +46,7 @@ public class AvatarActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.avatar);
 		ButterKnife.bind(this);
-		StatusBarHelper statusbarhelper = StatusBarHelper.with(this);
+		ImmersionBar statusbarhelper = ImmersionBar.with(this);
 		statusbarhelper.statusBarDarkFont(true);
 		statusbarhelper.statusBarColor(R.color.background);
 		statusbarhelper.navigationBarColor(2131034154);

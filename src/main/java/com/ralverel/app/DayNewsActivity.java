@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.StringCipher;
@@ -68,7 +68,7 @@ public class DayNewsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131427387);
         ButterKnife.bind(this);
-        StatusBarHelper helper = StatusBarHelper.with(this);
+        ImmersionBar helper = ImmersionBar.with(this);
         helper.fitsSystemWindows(true);
         helper.statusBarColor(2131034153);
         helper.navigationBarColor(2131034154);

@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import webcallbacks.OnLoadMoreListener;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import webholder.WebViewHolder;
 
@@ -121,7 +121,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131427389);
         ButterKnife.bind(this);
-        StatusBarHelper helper = StatusBarHelper.with(this);
+        ImmersionBar helper = ImmersionBar.with(this);
         helper.fitsSystemWindows(true);
         helper.statusBarColor(2131034153);
         helper.navigationBarColor(2131034154);

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class DonationListActivity extends AppCompatActivity {
 
@@ -52,7 +52,7 @@ public class DonationListActivity extends AppCompatActivity {
 
 	private void initialize(Bundle _savedInstanceState) {
 		ButterKnife.bind(this);
-		final StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+		final ImmersionBar statusBarHelper = ImmersionBar.with(this);
 		statusBarHelper.statusBarDarkFont(true);
 		statusBarHelper.statusBarColor(R.color.surface);
 		statusBarHelper.navigationBarColor(R.color.control_hight);

@@ -51,7 +51,7 @@ import app.loadmore.BackgroundTask;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class DrawActivity extends AppCompatActivity {
 
@@ -314,7 +314,7 @@ public class DrawActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.fitsSystemWindows(true);
         statusBar.statusBarColor(R.color.colorPrimary);
         statusBar.navigationBarColor(R.color.colorAccent);

@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.SecondaryToolClickListener;
 import app.listeners.ActivityClickListener;
@@ -264,7 +264,7 @@ public class LedActivity extends AppCompatActivity
     super.onCreate(savedInstanceState);
     setContentView(2131427407);
     ButterKnife.bind(this);
-    StatusBarHelper statusBar = StatusBarHelper.with(this);
+    ImmersionBar statusBar = ImmersionBar.with(this);
     statusBar.fitsSystemWindows(true);
     statusBar.statusBarColor(2131034153);
     statusBar.navigationBarColor(2131034154);

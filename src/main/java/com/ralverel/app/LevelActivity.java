@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.ralverel.app.widget.LevelView;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.ToolMenuClickListener;
 import app.listeners.StringCipher;
@@ -92,7 +92,7 @@ public class LevelActivity extends AppCompatActivity
     super.onCreate(savedInstanceState);
     setContentView(2131427410);
     ButterKnife.bind(this);
-    StatusBarHelper statusBar = StatusBarHelper.with(this);
+    ImmersionBar statusBar = ImmersionBar.with(this);
     statusBar.fitsSystemWindows(true);
     statusBar.statusBarColor(2131034153);
     statusBar.navigationBarColor(2131034154);

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import listeners.OnLoadMoreListener;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import popup.indicator.OnValueListener;
 
@@ -129,7 +129,7 @@ public class QRCodeActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.q_r__code_activity);
 		ButterKnife.bind(this);
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
 		statusBar.statusBarColor(2131034153);
 		statusBar.navigationBarColor(2131034154);

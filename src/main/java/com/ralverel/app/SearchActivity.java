@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.media.MenuRouter;
 
@@ -65,7 +65,7 @@ public class SearchActivity extends AppCompatActivity {
 		setContentView(R.layout.search);
 		ButterKnife.bind(this);
 		
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.statusBarDarkFont(true);
 		statusBar.statusBarColor(R.color.control_normal_dark);
 		statusBar.navigationBarColor(R.color.control_activated_dark);

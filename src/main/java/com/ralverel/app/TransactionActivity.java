@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.concurrent.Executors;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.DialogFactory;
 import app.listeners.TextInputChecker;
@@ -89,7 +89,7 @@ public class TransactionActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.statusBarColor(R.color.chips);
         statusBarHelper.navigationBarColor(R.color.chips_stroke);

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.DialogFactory;
 import app.listeners.TextInputChecker;
@@ -119,7 +119,7 @@ public class Utf8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_utf8);
         ButterKnife.bind(this);
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.statusBarColor(R.color.chips);
         statusBarHelper.navigationBarColor(R.color.chips_stroke);

@@ -46,7 +46,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringCipher;
 import app.listeners.AdapterClickListener;
@@ -87,7 +87,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 		setContentView(2131427465);
 		ButterKnife.bind(this);
 		
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
 		statusBar.statusBarColor(2131034153);
 		statusBar.navigationBarColor(2131034154);

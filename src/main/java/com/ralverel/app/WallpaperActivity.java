@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.ToolClickListener;
 import app.listeners.StringCipher;
@@ -60,7 +60,7 @@ public class WallpaperActivity extends AppCompatActivity {
 		setContentView(2131427464);
 		ButterKnife.bind(this);
 		
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
 		statusBar.statusBarColor(2131034153);
 		statusBar.navigationBarColor(2131034154);

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.OooOO0O_2;
 import com.bumptech.glide.RequestBuilder;
-import com.gyf.immersionbar.OooO00o_2;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.StringCipher;
 
@@ -39,10 +39,10 @@ public class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         ButterKnife.bind(this);
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setBarColor(OooO00o_2.OooO);
-        statusBar.barParams.fullScreen = true;
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        statusBar.getBarParams().fullScreen = true;
+        statusBar.init();
         videoView = findViewById(R.id.player);
         imageView = findViewById(R.id.iv_cover);
         textView = findViewById(R.id.tv_title);
