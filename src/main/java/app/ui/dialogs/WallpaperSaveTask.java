@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import app.listeners.StringCipher;
 
-import app.shared.support.media.MediaHelper;
+import app.common.image.util.ImageSaver;
 import app.ui.listeners.buttons.ProgressDialogHolder;
 
 import android.app.Activity;
@@ -43,7 +43,7 @@ public final class WallpaperSaveTask implements Runnable {
         }
         String text = StringCipher.decryptText("");
         StringBuilder builder = new StringBuilder().append(StringCipher.decryptText(""));
-        String pathFile = MediaHelper.saveBitmap(new SimpleDateFormat(StringCipher.decryptText("")), builder, "XRgHHw==", bitmap, text);
+        String pathFile = ImageSaver.saveBitmap(new SimpleDateFormat(StringCipher.decryptText("")), builder, "XRgHHw==", bitmap, text);
         if (pathFile != null) {
             MediaScannerConnection.scanFile((Activity) context, new String[]{pathFile}, null, new MediaScanCompletionListener(context, pathFile));
         } else {

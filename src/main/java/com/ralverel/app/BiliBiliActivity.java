@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.common.image.util.ImageSaver;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -187,7 +189,7 @@ public class BiliBiliActivity extends AppCompatActivity {
         Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         String directory = StringCipher.decryptText("");
         StringBuilder builder = new StringBuilder().append(StringCipher.decryptText(""));
-        String savedPath = androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o(new SimpleDateFormat(StringCipher.decryptText("")),
+        String savedPath = ImageSaver.saveBitmap(new SimpleDateFormat(StringCipher.decryptText("")),
                 builder, "XRgHHw==", bitmap, directory);
         if (savedPath != null) {
             MediaScannerConnection.scanFile(this, new String[]{savedPath}, null, new ScanCompletedListener2(this, savedPath));

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.common.image.util.ImageSaver;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -143,7 +145,7 @@ public class DrawActivity extends AppCompatActivity {
         String str = StringCipher.decryptText("");
         StringBuilder sb = new StringBuilder().append(StringCipher.decryptText(""));
         // Saves the bitmap and returns its path, or null when saving failed.
-        String path = androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o(
+        String path = ImageSaver.saveBitmap(
                 new SimpleDateFormat(StringCipher.decryptText("")), sb, "XRgHHw==", bitmap, str);
         if (path != null) {
             MediaScannerConnection.scanFile(this, new String[]{path}, null, new ScanCompletedListener2(this, path));

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.common.image.util.ImageSaver;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -98,7 +100,7 @@ public class PictureGreyActivity extends AppCompatActivity {
 		String mFileSuffix = StringCipher.decryptText("");
 		StringBuilder mFileName = new StringBuilder().append(StringCipher.decryptText(""));
 		
-		String path = androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o(new SimpleDateFormat(StringCipher.decryptText("")),
+		String path = ImageSaver.saveBitmap(new SimpleDateFormat(StringCipher.decryptText("")),
 				mFileName, "XRgHHw==", origin, mFileSuffix);
 		if (path != null) {
 			MediaScannerConnection.scanFile(context, new String[]{path}, null, new ScanCompletedListener2(context, path));

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.common.image.util.ImageSaver;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -214,7 +216,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 		Bitmap _bmp = ((BitmapDrawable)img.getDrawable()).getBitmap();
 		String _mainPath2 = StringCipher.decryptText("");
 		StringBuilder _fileNamePrefix2 = new StringBuilder().append(StringCipher.decryptText(""));
-		String savePath2 = androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o(
+		String savePath2 = ImageSaver.saveBitmap(
 				new SimpleDateFormat(StringCipher.decryptText("")), _fileNamePrefix2, "XRgHHw==", _bmp, _mainPath2);
 		if (savePath2 != null) {
 			MediaScannerConnection.scanFile(this, new String[]{savePath2}, null, new ScanCompletedListener2(this, savePath2));

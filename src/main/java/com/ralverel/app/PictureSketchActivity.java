@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.common.image.util.ImageSaver;
+
 import cache.CacheStrategy;
 
 import request.ImageRequestOptions;
@@ -165,7 +167,7 @@ public class PictureSketchActivity extends AppCompatActivity {
         String saveFileName = StringCipher.decryptText("");
         StringBuilder sbStringBuilder = new StringBuilder();
         sbStringBuilder.append(StringCipher.decryptText(""));
-        String path = androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o(new SimpleDateFormat(StringCipher.decryptText("")), sbStringBuilder, "XRgHHw==", sketchBitmap, saveFileName);
+        String path = ImageSaver.saveBitmap(new SimpleDateFormat(StringCipher.decryptText("")), sbStringBuilder, "XRgHHw==", sketchBitmap, saveFileName);
         if (path != null) {
             MediaScannerConnection.scanFile(this, new String[]{path}, null, new ScanCompletedListener2(this, path));
         } else {

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import app.common.image.util.ImageSaver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -313,7 +315,7 @@ public class QRCodeActivity extends AppCompatActivity {
 		StringBuilder sb1 = new StringBuilder();
 		sb1.append(StringCipher.decryptText(""));
 		SimpleDateFormat df = new SimpleDateFormat(StringCipher.decryptText(""));
-		String path = androidx.constraintlayout.helper.widget.OooO0O0_2.OooO00o(df, sb1, "XRgHHw==", bmpImg, name);
+		String path = ImageSaver.saveBitmap(df, sb1, "XRgHHw==", bmpImg, name);
 		if (path != null) {
 			MediaScannerConnection.scanFile((Activity) v.getContext(), new String[] {
 					path
