@@ -42,7 +42,7 @@ import app.listeners.StringCipher;
 
 import app.util.FileUriResolver;
 
-import com.ralverel.app.PanUpdateListener;
+import app.ui.widget.RotatePanAnimatorListener;
 
 public class LuckyWheelActivity extends AppCompatActivity {
     @butterknife.BindView(R.id.go)
@@ -109,6 +109,6 @@ AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();dialog.setTit
     
     // Spins 4 to 15 full turns plus a random angle, then snaps the end angle onto a sector.
     private void onSpinClick(View s) {
-LuckPanLayout panLayout = luckPanLayout;RotatePan pan = panLayout.rotatePan;int rounds = (int) (Math.random() * 12.0) + 4;int degrees = (int) (Math.random() * 360.0);long duration = (degrees / 360 + rounds) * 500L;int startAngle = pan.startAngle;int endAngle = rounds * 360 + degrees + startAngle;ValueAnimator animator = ValueAnimator.ofInt(startAngle, endAngle - endAngle % 360 % pan.sectorAngle + pan.sectorOffset);animator.setInterpolator(new AccelerateDecelerateInterpolator());animator.setDuration(duration);animator.addUpdateListener(new PanUpdateListener(pan));animator.addListener(new PanRotateListener(pan));animator.start();panLayout.setDelayTime(100);panLayout.setStartBtnEnable(false);
+LuckPanLayout panLayout = luckPanLayout;RotatePan pan = panLayout.rotatePan;int rounds = (int) (Math.random() * 12.0) + 4;int degrees = (int) (Math.random() * 360.0);long duration = (degrees / 360 + rounds) * 500L;int startAngle = pan.startAngle;int endAngle = rounds * 360 + degrees + startAngle;ValueAnimator animator = ValueAnimator.ofInt(startAngle, endAngle - endAngle % 360 % pan.sectorAngle + pan.sectorOffset);animator.setInterpolator(new AccelerateDecelerateInterpolator());animator.setDuration(duration);animator.addUpdateListener(new RotatePanAnimatorListener(pan));animator.addListener(new PanRotateListener(pan));animator.start();panLayout.setDelayTime(100);panLayout.setStartBtnEnable(false);
     }
 }
