@@ -43,7 +43,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import statusbar.StatusBarHelper;
 
@@ -367,7 +367,7 @@ public class IconSearchActivity extends AppCompatActivity {
 		}
 	}
 
-	private void loadMore(RefreshEvent _param) {
+	private void loadMore(RefreshLayout _param) {
 		if(!AppUtils.isVpnActive()) {
 			final UploadTask task = UploadTask.create(IconSearchActivity.this, StringCipher.decryptText(""));
 			task.addQueryParam(QueryParamChain.add("", task,

@@ -35,12 +35,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import loadmore.OnLoadMoreListener;
+import app.loadmore.LoadMoreListener;
 
 import com.google.gson.Gson;
 
@@ -61,7 +61,7 @@ import app.http.UploadTask;
 
 import app.callback.ResponseCallback;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class Wallpaper1Activity extends AppCompatActivity {
 	
@@ -123,13 +123,13 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			};
 			req.post();
 		}
-		srl.setOnLoadMoreListener(new OnLoadMoreListener(this));
+		srl.setOnLoadMoreListener(new LoadMoreListener(this));
 		
 	}
-	public static void loadMore(Wallpaper1Activity activity, RefreshEvent _refreshLayout) {
+	public static void loadMore(Wallpaper1Activity activity, RefreshLayout _refreshLayout) {
 		activity.loadMorePage(_refreshLayout);
 	}
-	private void loadMorePage(RefreshEvent _refreshLayout) {
+	private void loadMorePage(RefreshLayout _refreshLayout) {
 		if (!AppUtils.isVpnActive()) {
 			ye = ye + 10;
 			UploadTask req = UploadTask.create(Wallpaper1Activity.this, StringCipher.decryptText("") + getIntent().getStringExtra(StringCipher.decryptText("")) + StringCipher.decryptText("") + String.valueOf(ye) + StringCipher.decryptText(""));

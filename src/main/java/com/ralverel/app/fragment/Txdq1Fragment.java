@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.OooOO0O_2;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 
@@ -36,7 +36,7 @@ import app.listeners.StringCipher;
 
 import app.util.AppUtils;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class Txdq1Fragment extends Fragment {
 	
@@ -92,7 +92,7 @@ public class Txdq1Fragment extends Fragment {
 	
 	
 	
-	private void loadMore(RefreshEvent refresh) {
+	private void loadMore(RefreshLayout refresh) {
 		if (!AppUtils.isVpnActive()) {
 			page++;
 			UploadTask uploadTask = UploadTask
@@ -134,7 +134,7 @@ public class Txdq1Fragment extends Fragment {
 	}
 	
 	
-	private void refresh(RefreshEvent refresh) {
+	private void refresh(RefreshLayout refresh) {
 		if (!AppUtils.isVpnActive()) {
 			page = (int)(1);
 			UploadTask uploadTask = UploadTask

@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.OooOO0O_2;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 
@@ -36,10 +36,10 @@ import app.listeners.AdapterClickListener;
 
 import app.util.AppUtils;
 
-import loadmore.RefreshListener;
+import app.loadmore.OnRefreshListener;
 import app.loadmore.LoadMoreListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class Txdq2Fragment extends Fragment{
 	
@@ -51,7 +51,7 @@ public class Txdq2Fragment extends Fragment{
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
 	private ArrayList<String> list = new ArrayList<>();
-	private void refreshData(RefreshEvent event) {
+	private void refreshData(RefreshLayout event) {
 			if (!AppUtils.isVpnActive()) {
 				ye = 1;
 				UploadTask req = UploadTask.create(getContext(), StringCipher.decryptText(""));
@@ -94,11 +94,11 @@ public class Txdq2Fragment extends Fragment{
 			}
 	}
 
-	public static void onRefreshEvent(Txdq2Fragment fragment, RefreshEvent event) {
+	public static void onRefreshEvent(Txdq2Fragment fragment, RefreshLayout event) {
 		fragment.refreshData(event);
 	}
 
-	private void loadMoreData(RefreshEvent event) {
+	private void loadMoreData(RefreshLayout event) {
 			if (!AppUtils.isVpnActive()) {
 				ye++;
 				UploadTask req = UploadTask.create(getContext(), StringCipher.decryptText("").concat(String.valueOf((long)(ye)).concat(StringCipher.decryptText(""))));
@@ -141,7 +141,7 @@ public class Txdq2Fragment extends Fragment{
 			}
 	}
 
-	public static void onLoadMoreEvent(Txdq2Fragment fragment, RefreshEvent event) {
+	public static void onLoadMoreEvent(Txdq2Fragment fragment, RefreshLayout event) {
 		fragment.loadMoreData(event);
 	}
 
@@ -178,7 +178,7 @@ public class Txdq2Fragment extends Fragment{
 		rv = (RecyclerView) view.findViewById(R.id._rv);
 		rv.setItemViewCacheSize(9999);
 		srl = (SmartRefreshLayout) view.findViewById(R.id.kk);
-		srl.setOnRefreshListener(new RefreshListener(this));
+		srl.setOnRefreshListener(new OnRefreshListener(this));
 		srl.setOnLoadMoreListener(new LoadMoreListener(this));
 	}
 	

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.OooO0O0_2;
 import com.bumptech.glide.OooOO0O_2;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 
 import app.callback.ResponseCallback;
 import app.listeners.StringCipher;
 import app.http.UploadTask;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class Txdq3Fragment extends Fragment {
         srl.setOnLoadMoreListener(_refreshLayout -> invokeLoadMore(_refreshLayout));
     }
 
-    private void invokeRefresh(RefreshEvent event) {
+    private void invokeRefresh(RefreshLayout event) {
     if (!AppUtils.isVpnActive()) {
         ye = 1;
         UploadTask request = UploadTask.create(getContext(),StringCipher.decryptText(""));
@@ -111,7 +111,7 @@ public class Txdq3Fragment extends Fragment {
         }
     }
 
-    private void invokeLoadMore(RefreshEvent event) {
+    private void invokeLoadMore(RefreshLayout event) {
     if (!AppUtils.isVpnActive()) {
     ye++;
         UploadTask request = UploadTask.create(getContext(),StringCipher.decryptText("").concat(String.valueOf(ye).concat(StringCipher.decryptText(""))));

@@ -20,16 +20,16 @@ import androidx.transition.TransitionManager;
 import com.bumptech.glide.OooO0O0_2;
 import com.bumptech.glide.OooOO0O_2;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 import app.http.UploadTask;
 import app.callback.ResponseCallback;
 import app.listeners.AdapterClickListener;
 import app.listeners.StringCipher;
-import refresh.RefreshListener;
+import app.loadmore.OnRefreshListener;
 import app.util.AppUtils;
-import loadmore.LoadMoreListener;
+import app.loadmore.LoadMoreListener;
 import event.RefreshEvent;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class Txdq4Fragment extends Fragment {
 		rv.setItemViewCacheSize(9999);
 		srl = view.findViewById(
 				R.id.srl);
-		srl.setOnRefreshListener( new RefreshListener(this));
+		srl.setOnRefreshListener( new OnRefreshListener(this));
 		srl.setOnLoadMoreListener( new LoadMoreListener(this));
 	}
 	

@@ -20,7 +20,7 @@ import androidx.transition.TransitionManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.OooOO0O_2;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 
@@ -37,7 +37,7 @@ import app.util.AppUtils;
 import app.loadmore.OnRefreshListener;
 import app.loadmore.LoadMoreListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.callback.ResponseCallback;
 
@@ -64,7 +64,7 @@ public class Txdq5Fragment extends Fragment {
 		refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 	}
 	
-	private void doRefresh(RefreshEvent event) {
+	private void doRefresh(RefreshLayout event) {
 		if (AppUtils.isVpnActive()) {
 			return;
 		}
@@ -99,7 +99,7 @@ public class Txdq5Fragment extends Fragment {
 		uploadTask.post();
 	}
 	
-	private void doLoadMore(RefreshEvent event) {
+	private void doLoadMore(RefreshLayout event) {
 		if (AppUtils.isVpnActive()) {
 			return;
 		}
@@ -140,12 +140,12 @@ public class Txdq5Fragment extends Fragment {
 	}
 	
 	// Entry point used by the refresh listener
-	public static void refresh(Txdq5Fragment txdq5f, RefreshEvent event) {
+	public static void refresh(Txdq5Fragment txdq5f, RefreshLayout event) {
 		txdq5f.doRefresh(event);
 	}
 	
 	// Entry point used by the load-more listener
-	public static void loadMore(Txdq5Fragment txdq5f, RefreshEvent event) {
+	public static void loadMore(Txdq5Fragment txdq5f, RefreshLayout event) {
 		txdq5f.doLoadMore(event);
 	}
 	

@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.OooOO0O_2;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
 import com.ralverel.app.R;
 
@@ -33,7 +33,7 @@ import app.listeners.StringCipher;
 
 import app.util.AppUtils;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class Txdq6Fragment extends Fragment {
 
@@ -78,7 +78,7 @@ public class Txdq6Fragment extends Fragment {
         }
     }
 
-    private void refreshData(RefreshEvent event) {
+    private void refreshData(RefreshLayout event) {
         if (!AppUtils.isVpnActive()) {
             pageNo = 1;
             UploadTask req = UploadTask.create(getContext(), StringCipher.decryptText(""));
@@ -107,7 +107,7 @@ public class Txdq6Fragment extends Fragment {
         }
     }
 
-    private void loadMoreData(RefreshEvent event) {
+    private void loadMoreData(RefreshLayout event) {
         if (!AppUtils.isVpnActive()) {
             pageNo++;
             UploadTask req = UploadTask.create(getContext(), StringCipher.decryptText("").concat(String.valueOf((long) (pageNo)).concat(StringCipher.decryptText(""))));

@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager;
 import com.bumptech.glide.OooO0O0_2;
 import com.bumptech.glide.OooOO0O_2;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.R;
 
 import java.io.UnsupportedEncodingException;

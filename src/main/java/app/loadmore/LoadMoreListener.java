@@ -1,0 +1,44 @@
+package app.loadmore;
+
+import androidx.annotation.NonNull;
+
+import com.ralverel.app.Wallpaper1Activity;
+import com.ralverel.app.fragment.Txdq2Fragment;
+import com.ralverel.app.fragment.Txdq4Fragment;
+import com.ralverel.app.fragment.Txdq5Fragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/** A pull-up on a paged grid loads its next page: each constructor fixes whose. */
+public final class LoadMoreListener implements OnLoadMoreListener {
+    public final Object target;
+
+    public LoadMoreListener(Txdq2Fragment fragment) {
+        target = fragment;
+    }
+
+    public LoadMoreListener(Txdq4Fragment fragment) {
+        target = fragment;
+    }
+
+    public LoadMoreListener(Txdq5Fragment fragment) {
+        target = fragment;
+    }
+
+    public LoadMoreListener(Wallpaper1Activity activity) {
+        target = activity;
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout layout) {
+        if (target instanceof Txdq2Fragment) {
+            Txdq2Fragment.onLoadMoreEvent((Txdq2Fragment) target, layout);
+        } else if (target instanceof Txdq4Fragment) {
+            Txdq4Fragment.loadMoreData((Txdq4Fragment) target, layout);
+        } else if (target instanceof Txdq5Fragment) {
+            Txdq5Fragment.loadMore((Txdq5Fragment) target, layout);
+        } else {
+            Wallpaper1Activity.loadMore((Wallpaper1Activity) target, layout);
+        }
+    }
+}
