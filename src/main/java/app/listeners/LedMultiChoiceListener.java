@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.ralverel.app.LedActivity;
 
-import app.dialogs.MultiChoiceListener;
+import picker.MultiChoiceListener;
 
 /**
  * Multi-choice callback for the LED screen. Id 0 means a selection and any other id means a
@@ -20,7 +20,7 @@ public final class LedMultiChoiceListener implements MultiChoiceListener {
     }
 
     @Override
-    public final void onMultiChoiceClick(DialogInterface dialog, int which, Integer[] isChecked) {
+    public final void onClick(DialogInterface dialog, int which, Integer[] isChecked) {
         switch (actionId) {
             case 0:
                 LedActivity.onLedChoiceSelected(activity, dialog, which, isChecked);

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import loadmore.OnLoadMoreListener;
+import app.listeners.ColorPickedListener;
 
 import app.listeners.DialogActionClickListener;
 import app.listeners.DialogButtonListener;
@@ -44,7 +44,7 @@ import app.listeners.ActivityIntAction;
 import app.listeners.StringCipher;
 import app.listeners.ScanCompletedListener2;
 
-import util.ColorDialogBuilder;
+import app.util.ColorPickerDialogBuilder;
 import app.util.AppUtils;
 
 import app.alerter.MessageDialogBuilder;
@@ -158,23 +158,23 @@ public class DrawActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         String itemTitle = (String) menuItem.getTitle();
         if (itemTitle.equals(getString(R.string.fillpalette))) {
-            ColorDialogBuilder colorDialog = new ColorDialogBuilder(this);
+            ColorPickerDialogBuilder colorDialog = new ColorPickerDialogBuilder(this);
             String string = getString(R.string.fillpalette);
             colorDialog.dialogBuilder.setTitle(string);
-            colorDialog.initialColor(Color.parseColor(hbcolor));
-            colorDialog.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
+            colorDialog.setDefaultColor(Color.parseColor(hbcolor));
+            colorDialog.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
             colorDialog.colorPickerView.setDensity(12);
             ActivityIntAction activityIntAction = ActivityIntAction.DRAW_ACTIVITY;
-            colorDialog.colorPickerView.OooOo.add(activityIntAction);
-            colorDialog.setPositiveButton(getString(R.string.ok), new OnLoadMoreListener(this));
+            colorDialog.colorPickerView.colorChangedListeners.add(activityIntAction);
+            colorDialog.setPositiveButton(getString(R.string.ok), new ColorPickedListener(this));
             String string3 = getString(R.string.cancel);
             DialogButtonListener clickListener = DialogButtonListener.drawListener;
             colorDialog.dialogBuilder.setNegativeButton(string3, (DialogInterface.OnClickListener) clickListener);
-            colorDialog.colorEditEnabled = true;
-            colorDialog.sliderEnabled = false;
+            colorDialog.showHex = true;
+            colorDialog.showAlpha = false;
             int i3 = getResources().getColor(R.color.white);
             colorDialog.colorPickerView.setColorEditTextColor(i3);
-            colorDialog.build().show();
+            colorDialog.create().show();
         }
         if (itemTitle.equals(getString(R.string.penSize))) {
             final AlertDialog create = new MaterialAlertDialogBuilder(this).setPositiveButton(R.string.ok, (DialogInterface.OnClickListener) null).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();

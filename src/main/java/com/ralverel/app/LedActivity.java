@@ -38,7 +38,7 @@ import app.listeners.StringCipher;
 import app.listeners.DialogActionListener;
 import app.listeners.LedMultiChoiceListener;
 
-import app.util.ColorDialogBuilder;
+import app.util.ColorPickerDialogBuilder;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -219,43 +219,43 @@ public class LedActivity extends AppCompatActivity
   private void showLedColorPicker(View view)
   {
     Context context = view.getContext();
-    ColorDialogBuilder builder = new ColorDialogBuilder(context);
+    ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
     String title = getString(2131689949);
     builder.dialogBuilder.setTitle(title);
-    builder.initialColor(Color.parseColor(this.bjcolor));
-    builder.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
-    builder.pickerView.setDensity(12);
-    builder.pickerView.OooOo.add(LedPictureIntAction.LED);
+    builder.setDefaultColor(Color.parseColor(this.bjcolor));
+    builder.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
+    builder.colorPickerView.setDensity(12);
+    builder.colorPickerView.colorChangedListeners.add(LedPictureIntAction.LED);
     builder.setPositiveButton(getString(2131689923), new LedMultiChoiceListener(this, 0));
     String cancelText = getString(2131689748);
     DialogActionListener cancelListener = DialogActionListener.LED_ACTION;
     builder.dialogBuilder.setNegativeButton(cancelText, cancelListener);
-    builder.colorEditEnabled = true;
-    builder.alphaSliderEnabled = false;
+    builder.showHex = true;
+    builder.showAlpha = false;
     int editTextColor = getResources().getColor(2131034230);
-    builder.pickerView.setColorEditTextColor(editTextColor);
-    builder.build().show();
+    builder.colorPickerView.setColorEditTextColor(editTextColor);
+    builder.create().show();
   }
 
   private void showWzColorPicker(View view)
   {
     Context context = view.getContext();
-    ColorDialogBuilder builder = new ColorDialogBuilder(context);
+    ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
     String title = getString(2131689863);
     builder.dialogBuilder.setTitle(title);
-    builder.initialColor(Color.parseColor(this.wzcolor));
-    builder.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
-    builder.pickerView.setDensity(12);
-    builder.pickerView.OooOo.add(ActivityIntAction.LED_ACTIVITY);
+    builder.setDefaultColor(Color.parseColor(this.wzcolor));
+    builder.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
+    builder.colorPickerView.setDensity(12);
+    builder.colorPickerView.colorChangedListeners.add(ActivityIntAction.LED_ACTIVITY);
     builder.setPositiveButton(getString(2131689923), new LedMultiChoiceListener(this, 1));
     String cancelText = getString(2131689748);
     DialogButtonListener cancelListener = DialogButtonListener.ledListener;
     builder.dialogBuilder.setNegativeButton(cancelText, cancelListener);
-    builder.colorEditEnabled = true;
-    builder.alphaSliderEnabled = false;
+    builder.showHex = true;
+    builder.showAlpha = false;
     int editTextColor = getResources().getColor(2131034230);
-    builder.pickerView.setColorEditTextColor(editTextColor);
-    builder.build().show();
+    builder.colorPickerView.setColorEditTextColor(editTextColor);
+    builder.create().show();
   }
 
   @Override

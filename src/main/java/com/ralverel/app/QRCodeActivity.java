@@ -42,7 +42,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import listeners.OnLoadMoreListener;
+import app.listeners.ColorPickedListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -66,12 +66,11 @@ import app.listeners.DialogButtonListener2;
 import app.util.FileUriResolver;
 import app.util.AppUtils;
 import utils.QrCodeGenerator;
-import utils.ColorPickerBuilder;
+import app.util.ColorPickerDialogBuilder;
 
 import app.alerter.MessageDialogBuilder;
 
 import app.loadmore.DispatchTask;
-import app.loadmore.OnRefreshListener;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -172,23 +171,23 @@ public class QRCodeActivity extends AppCompatActivity {
 	
 	private void qjColorDialog(View _view) {
 		Context context = _view.getContext();
-		ColorPickerBuilder colorPicker = new ColorPickerBuilder(context);
+		ColorPickerDialogBuilder colorPicker = new ColorPickerDialogBuilder(context);
 		String str = getString(R.string.title_59);
 		colorPicker.dialogBuilder.setTitle(str);
-		colorPicker.initialColor(Color.parseColor(qjcolor));
-		colorPicker.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
+		colorPicker.setDefaultColor(Color.parseColor(qjcolor));
+		colorPicker.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
 		colorPicker.colorPickerView.setDensity(12);
 		final OnValueListener colorChangedListener = color -> noopColorChanged(color);
 		colorPicker.colorPickerView.colorChangedListeners.add(colorChangedListener);
-		colorPicker.setPositiveButton(getString(R.string.tooltip_98), new OnRefreshListener(this));
+		colorPicker.setPositiveButton(getString(R.string.tooltip_98), new ColorPickedListener(this, 0));
 		String string = getString(R.string.tooltip_100);
 		DialogInterface.OnClickListener cancelListener = (dialogInterface, which) -> noopDialogClick(dialogInterface, which);
 		colorPicker.dialogBuilder.setNegativeButton(string, cancelListener);
-		colorPicker.colorEditEnabled = true;
-		colorPicker.alphaSliderEnabled = false;
+		colorPicker.showHex = true;
+		colorPicker.showAlpha = false;
 		int textColor = getResources().getColor(R.color.appPrimaryColor);
 		colorPicker.colorPickerView.setColorEditTextColor(textColor);
-		colorPicker.build().show();
+		colorPicker.create().show();
 	}
 	
 	private static void noopDialogClick(DialogInterface dialogInterface, int which) {}
@@ -207,23 +206,23 @@ public class QRCodeActivity extends AppCompatActivity {
 	
 	private void bjColorDialog(View _view) {
 		Context context = _view.getContext();
-		ColorPickerBuilder colorPicker = new ColorPickerBuilder(context);
+		ColorPickerDialogBuilder colorPicker = new ColorPickerDialogBuilder(context);
 		String str = getString(R.string.title_6);
 		colorPicker.dialogBuilder.setTitle(str);
-		colorPicker.initialColor(Color.parseColor(bjcolor));
-		colorPicker.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
+		colorPicker.setDefaultColor(Color.parseColor(bjcolor));
+		colorPicker.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
 		colorPicker.colorPickerView.setDensity(12);
 		final ColorPictureQrIntListener colorChangedListener = ColorPictureQrIntListener.INSTANCE;
 		colorPicker.colorPickerView.colorChangedListeners.add(colorChangedListener);
-		colorPicker.setPositiveButton(getString(R.string.tooltip_98), new OnLoadMoreListener(this));
+		colorPicker.setPositiveButton(getString(R.string.tooltip_98), new ColorPickedListener(this, 1));
 		String string = getString(R.string.tooltip_100);
 		DialogInterface.OnClickListener cancelListener = SimpleDialogClickListener.INSTANCE;
 		colorPicker.dialogBuilder.setNegativeButton(string, cancelListener);
-		colorPicker.colorEditEnabled = true;
-		colorPicker.alphaSliderEnabled = false;
+		colorPicker.showHex = true;
+		colorPicker.showAlpha = false;
 		int textColor = getResources().getColor(R.color.appPrimaryColor);
 		colorPicker.colorPickerView.setColorEditTextColor(textColor);
-		colorPicker.build().show();
+		colorPicker.create().show();
 	}
 	
 	private void bjColorSelected(DialogInterface dialogInterface, int color, Integer[] allColors) {
