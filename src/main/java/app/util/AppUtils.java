@@ -41,6 +41,7 @@ import java.util.List;
 
 import app.listeners.DialogDismissClickListener2;
 import app.listeners.DialogShowListener;
+import com.ralverel.app.R;
 
 import static app.listeners.StringCipher.decryptText;
 
