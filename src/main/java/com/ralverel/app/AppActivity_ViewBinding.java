@@ -19,4 +19,8 @@ public class AppActivity_ViewBinding implements Unbinder {
         appActivity.toolbar = ViewFinder.findRequiredViewAsType(view, 2131231491, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
         appActivity.rv = ViewFinder.findRequiredViewAsType(view, 2131231315, StringCipher.decryptText("FQEMFA1OVBofXw=="), RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,8 @@ public class Avatar1Activity_ViewBinding implements Unbinder {
     target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
     target.rv = ViewFinder.findViewAsType(source, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

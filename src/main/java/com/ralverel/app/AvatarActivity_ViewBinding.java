@@ -23,4 +23,8 @@ public class AvatarActivity_ViewBinding implements Unbinder {
     target.tabs = ViewFinder.findViewAsType(source, R.id.tabs, StringCipher.decryptText(""), TabLayout.class);
     target.viewPager = ViewFinder.findViewAsType(source, R.id.viewPager, StringCipher.decryptText(""), ViewPager2.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

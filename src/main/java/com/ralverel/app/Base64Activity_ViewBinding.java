@@ -42,4 +42,7 @@ public class Base64Activity_ViewBinding implements Unbinder {
         activity.copy = ViewFinder.find(view, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

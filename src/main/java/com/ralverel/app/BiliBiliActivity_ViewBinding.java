@@ -41,4 +41,7 @@ public class BiliBiliActivity_ViewBinding implements Unbinder {
         activity.button3 = ViewFinder.find(view, 2131230862, StringCipher.decryptText(""), MaterialButton.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

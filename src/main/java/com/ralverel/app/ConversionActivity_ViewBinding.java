@@ -27,4 +27,8 @@ public class ConversionActivity_ViewBinding implements Unbinder {
         conversionActivity.textInputLayout4 = binding.ViewFinder.findView(view, 2131231448, StringCipher.decryptText(""), TextInputLayout.class);
         conversionActivity.textInputEditText4 = binding.ViewFinder.findView(view, 2131231443, StringCipher.decryptText(""), TextInputEditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -39,29 +39,29 @@ import app.listeners.DateCalculatorClickListener;
 import app.listeners.StringCipher;
 
 public class DateCalculatorActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.card_view1)
     public MaterialCardView cardView1;
-    @BindView
+    @BindView(R.id.card_view2)
     public MaterialCardView cardView2;
-    @BindView
+    @BindView(R.id.card_view3)
     public MaterialCardView cardView3;
-    @BindView
+    @BindView(R.id.card_view4)
     public MaterialCardView cardView4;
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView
+    @BindView(R.id.textView1)
     public TextView textView1;
-    @BindView
+    @BindView(R.id.textView2)
     public TextView textView2;
-    @BindView
+    @BindView(R.id.textView3)
     public TextView textView3;
-    @BindView
+    @BindView(R.id.textView4)
     public TextView textView4;
-    @BindView
+    @BindView(R.id.textView5)
     public EditText textView5;
-    @BindView
+    @BindView(R.id.textView6)
     public TextView textView6;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     // Entry points used by the click and date-set listener classes.

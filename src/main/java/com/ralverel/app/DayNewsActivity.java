@@ -45,22 +45,22 @@ import app.http.UploadTask;
 import app.callback.ResponseCallback;
 
 public class DayNewsActivity extends AppCompatActivity {
-    @BindView
+    @BindView(com.ralverel.app.R.id.date)
     public TextView date;
-    @BindView
+    @BindView(com.ralverel.app.R.id.img)
     public ImageView img;
-    @BindView
+    @BindView(com.ralverel.app.R.id.news)
     public TextView news;
 
-    @BindView
+    @BindView(com.ralverel.app.R.id.root)
     public ViewGroup root;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(com.ralverel.app.R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(com.ralverel.app.R.id.weiyu)
     public TextView weiyu;
 
     @Override

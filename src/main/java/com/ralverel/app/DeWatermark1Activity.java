@@ -85,33 +85,33 @@ import rxschedulers.WorkSchedulers;
 import rxsubscribers.CallbackSubscriber;
 
 public class DeWatermark1Activity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
-    @BindView
+    @BindView(R.id.linear1)
     public LinearLayout linear1;
     public com.just.agentweb.OooO00o_2 mAgentWeb;
     private final ParserFactory parserFactory = new ParserFactory();
     private VideoParser mParser;
     private final DisposableBag compositeDisposable = new DisposableBag();
     private HashMap<String, Object> map = new HashMap<>();
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView
+    @BindView(R.id.text_input_Edittext)
     public TextInputEditText textInputEditText;
 
-    @BindView
+    @BindView(R.id.text_input_layout)
     public TextInputLayout textInputLayout;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.web)
     public MaterialCardView web;
-    @BindView
+    @BindView(R.id.webview)
     public KWebView webView;
     public String video_url = "";
 

@@ -34,4 +34,8 @@ public class DeWatermark1Activity_ViewBinding implements Unbinder {
         target.webView = ViewFinder.find(source, R.id.webview, StringCipher.decryptText(""), KWebView.class);
         target.web = ViewFinder.find(source, R.id.web, StringCipher.decryptText(""), MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,4 +35,8 @@ public class DeWatermarkActivity_ViewBinding implements Unbinder {
         target.button4 = ViewFinder.find(source, R.id.button4, StringCipher.decryptText(""), MaterialButton.class);
         target.web = ViewFinder.find(source, R.id.web, StringCipher.decryptText(""), MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -46,17 +46,17 @@ import com.gyf.immersionbar.ImmersionBar;
 
 public class DictionaryActivity extends AppCompatActivity {
 	
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.text_input_layout)
 	public TextInputLayout textInputLayout;
-	@BindView
+	@BindView(R.id.text_input_edit_text)
 	public TextInputEditText textInputEditText;
-	@BindView
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
 	
 	private HashMap<String, Object> map = new HashMap<>();

@@ -35,11 +35,11 @@ import com.gyf.immersionbar.ImmersionBar;
 
 public class DonationListActivity extends AppCompatActivity {
 
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
 
 	@Override

@@ -50,13 +50,13 @@ public class ExtractAudioActivity extends AppCompatActivity {
 	 */
 	private Intent image = new Intent(StringCipher.decryptText("EgYNCgYHF0YAFh0LHRxHGQoaGgcHVi4rJzcqNyc6NiY9"));
 	
-	@BindView
+	@BindView(2131230869)
 	public MaterialCardView card;
-	@BindView
+	@BindView(2131231491)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(2131231137)
 	public TextView lj;
-	@BindView
+	@BindView(2131231309)
 	public ViewGroup root;
 	
 	/**
@@ -64,9 +64,9 @@ public class ExtractAudioActivity extends AppCompatActivity {
 	 * onActivityResult never matches the result.
 	 */
 	public final int REQ_CD_IMAGE = 101;
-	@BindView
+	@BindView(2131230861)
 	public MaterialButton button2;
-	@BindView
+	@BindView(2131230860)
 	public MaterialButton button1;
 	
 	@Override

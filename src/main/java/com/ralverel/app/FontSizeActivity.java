@@ -32,19 +32,19 @@ import app.listeners.FontSizeClickListener2;
 import app.alerter.MessageDialogBuilder;
 
 public class FontSizeActivity extends AppCompatActivity {
-	@BindView
+	@BindView(2131231286)
 	public MaterialButton qx;
-	@BindView
+	@BindView(2131231309)
 	public ViewGroup root;
-	@BindView
+	@BindView(2131231491)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(2131230861)
 	public MaterialButton button2;
-	@BindView
+	@BindView(2131230860)
 	public MaterialButton button1;
-	@BindView
+	@BindView(2131231490)
 	public MaterialButtonToggleGroup toggle;
-	@BindView
+	@BindView(2131231289)
 	public MaterialCardView qx_card;
 	
 	/**

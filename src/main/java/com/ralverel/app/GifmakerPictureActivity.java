@@ -70,22 +70,22 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 	private HashMap<String, Object> map = new HashMap<>();
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
 	
-	@BindView
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
 	
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
 	
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	
-	@BindView
+	@BindView(R.id.textinputedittext)
 	public TextInputEditText textInputEditText;
 	
-	@BindView
+	@BindView(R.id.textinputlayout)
 	public TextInputLayout textInputLayout;
 	
 	@Override

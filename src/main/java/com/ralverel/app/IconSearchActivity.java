@@ -78,17 +78,17 @@ public class IconSearchActivity extends AppCompatActivity {
 	private int ye = 1;
 	private String search = "";
 
-	@BindView
+	@BindView(2131231491)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(2131231439)
 	public TextInputEditText textInputEditText;
-	@BindView
+	@BindView(2131231444)
 	public TextInputLayout textInputLayout;
-	@BindView
+	@BindView(2131230986)
 	public ExtendedFloatingActionButton fab;
-	@BindView
+	@BindView(2131231315)
 	public RecyclerView rv;
-	@BindView
+	@BindView(2131231387)
 	public SmartRefreshLayout srl;
 
 	@Override

@@ -20,4 +20,8 @@ public class MetalDetectionActivity_ViewBinding implements Unbinder {
     target.toolbar = ViewFinder.findViewAsType(source,
         2131231491, StringCipher.decryptText(""), Toolbar.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

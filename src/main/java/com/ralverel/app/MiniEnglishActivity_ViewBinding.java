@@ -35,4 +35,8 @@ public class MiniEnglishActivity_ViewBinding implements Unbinder {
     target.card = ViewFinder.findViewAsType(source, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
     target.copy = ViewFinder.findViewAsType(source, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,4 +17,8 @@ public class PictureNineActivity_ViewBinding implements Unbinder {
         target.root = ViewFinder.findViewAsType(source, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
         target.toolbar = ViewFinder.findViewAsType(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

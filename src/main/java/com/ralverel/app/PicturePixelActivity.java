@@ -47,24 +47,24 @@ import app.alerter.MessageDialogBuilder;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class PicturePixelActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131230860)
    public MaterialButton button1;
-    @BindView
+    @BindView(2131230861)
    public MaterialButton button2;
-    @BindView
+    @BindView(2131231055)
    public ImageView img;
 
     private PixelateThread convertThread;
 
     private MediaScanner mediaScanner;
 
-    @BindView
+    @BindView(2131231309)
    public ViewGroup root;
 
-    @BindView
+    @BindView(2131231343)
    public DiscreteSeekBar seekbar1;
 
-    @BindView
+    @BindView(2131231491)
    public Toolbar toolbar;
     private int color = -16777216;
     public final int REQ_CD_IMAGE = 101;

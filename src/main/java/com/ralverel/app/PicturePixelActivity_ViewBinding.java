@@ -26,4 +26,8 @@ public class PicturePixelActivity_ViewBinding implements Unbinder {
          target.button1 = ViewFinder.findViewAsType(source, 2131230860, StringCipher.decryptText(""), MaterialButton.class);
          target.button2 = ViewFinder.findViewAsType(source, 2131230861, StringCipher.decryptText(""), MaterialButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -49,15 +49,15 @@ import filters.SketchFilter;
 import app.loadmore.BackgroundTask;
 
 public class PictureSketchActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131230860)
    public MaterialButton button1;
-    @BindView
+    @BindView(2131230861)
    public MaterialButton button2;
-    @BindView
+    @BindView(2131231055)
    public ImageView img;
-    @BindView
+    @BindView(2131231309)
    public ViewGroup root;
-    @BindView
+    @BindView(2131231491)
    public Toolbar toolbar;
     public final int REQ_CD_IMAGE = 101;
     private Intent image = new Intent(StringCipher.decryptText(""));

@@ -40,4 +40,8 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
 		target.xztp = ViewFinder.findViewAsType(source, R.id.xztp, StringCipher.decryptText(""), MaterialButton.class);
 		target.tplj = ViewFinder.findViewAsType(source, R.id.tplj, StringCipher.decryptText(""), TextView.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

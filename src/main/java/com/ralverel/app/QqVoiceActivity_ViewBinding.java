@@ -33,4 +33,8 @@ public class QqVoiceActivity_ViewBinding implements Unbinder {
 		target.rv = ViewFinder.findViewAsType(source, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
 		target.qqzh = ViewFinder.findViewAsType(source, R.id.qqzh, StringCipher.decryptText(""), TextView.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

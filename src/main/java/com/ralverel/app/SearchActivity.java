@@ -48,13 +48,13 @@ public class SearchActivity extends AppCompatActivity {
 	 */
 	private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
-	@BindView
+	@BindView(R.id.edittext1)
 	public EditText edittext1;
 	
 	

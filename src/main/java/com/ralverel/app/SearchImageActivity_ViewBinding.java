@@ -18,4 +18,8 @@ public class SearchImageActivity_ViewBinding implements Unbinder {
 		targetSearchImageActivity.toolbar = ViewFinder.findViewAsType(objectView, R.id.toolbar, StringCipher.decryptText(""), androidx.appcompat.widget.Toolbar.class);
 		targetSearchImageActivity.fab = ViewFinder.findViewAsType(objectView, R.id.fab, StringCipher.decryptText(""), com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -56,13 +56,13 @@ public class SgameActivity extends AppCompatActivity {
 	
 	private String[] skin_name;
 	
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
-	@BindView
+	@BindView(R.id.rv1)
 	public RecyclerView rv1;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 
 	@Override

@@ -30,4 +30,8 @@ public class ShortUrlActivity_ViewBinding implements Unbinder {
         shortUrlActivity.card = ViewFinder.findViewAsType(view, R.id.card_result, StringCipher.decryptText(""), MaterialCardView.class);
         shortUrlActivity.copy = ViewFinder.findViewAsType(view, R.id.cv_copy, StringCipher.decryptText(""), MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -32,31 +32,31 @@ import app.alerter.MessageDialogBuilder;
 
 public class SmallDigitActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.coordinatorLayout)
     public ViewGroup root;
 
-    @BindView
+    @BindView(R.id.til_template_input)
     public TextInputLayout textInputLayout;
 
-    @BindView
+    @BindView(R.id.tiet_template_input)
     public TextInputEditText textInputEditText;
 
-    @BindView
+    @BindView(R.id.mbtn_one_style)
     public MaterialButton button1;
 
-    @BindView
+    @BindView(R.id.mbtn_two_style)
     public MaterialButton button2;
 
-    @BindView
+    @BindView(R.id.acet_template_input)
     public AutoCompleteTextView textView;
 
-    @BindView
+    @BindView(R.id.card_result)
     public MaterialCardView card;
 
-    @BindView
+    @BindView(R.id.cv_copy)
     public MaterialCardView copy;
 
     @Override

@@ -31,4 +31,8 @@ public class SmallDigitActivity_ViewBinding implements Unbinder {
         smallDigitActivity.card = ViewFinder.findViewAsType(view, R.id.card_result, StringCipher.decryptText(""), MaterialCardView.class);
         smallDigitActivity.copy = ViewFinder.findViewAsType(view, R.id.cv_copy, StringCipher.decryptText(""), MaterialCardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -27,4 +27,8 @@ public class VideoSearchActivity_ViewBinding implements Unbinder {
 		activity.fab = ViewFinder.findViewAsType(view, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
 		activity.rv = ViewFinder.findViewAsType(view, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

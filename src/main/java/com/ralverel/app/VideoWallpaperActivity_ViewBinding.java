@@ -28,4 +28,8 @@ public class VideoWallpaperActivity_ViewBinding implements Unbinder {
 		activity.lj = ViewFinder.findViewAsType(view, R.id.pathLabel, StringCipher.decryptText(""), TextView.class);
 		activity.toggle = ViewFinder.findViewAsType(view, R.id.toggle, StringCipher.decryptText(""), MaterialButtonToggleGroup.class);
 	}
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -51,27 +51,27 @@ import webview.WebViewHolder;
 
 public class VipVideoActivity extends AppCompatActivity {
     
-    @BindView
+    @BindView(R.id.root)
 	public ViewGroup root;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.text_input_edit_text)
 	public TextInputEditText textInputEditText;
-	@BindView
+	@BindView(R.id.text_input_layout)
 	public TextInputLayout textInputLayout;
-	@BindView
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
-	@BindView
+	@BindView(R.id.button1)
 	public MaterialButton button1;
-	@BindView
+	@BindView(R.id.button2)
 	public MaterialButton button2;
-	@BindView
+	@BindView(R.id.button3)
 	public MaterialButton button3;
-	@BindView
+	@BindView(R.id.button4)
 	public MaterialButton button4;
-	@BindView
+	@BindView(R.id.linear1)
 	public LinearLayout linear1;
-	@BindView
+	@BindView(R.id.web)
 	public MaterialCardView web;
 	
 	private HashMap<String, Object> map = new HashMap<>();

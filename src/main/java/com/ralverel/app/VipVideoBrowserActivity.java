@@ -58,9 +58,9 @@ public class VipVideoBrowserActivity extends AppCompatActivity {
 		((WebViewHolder) mAgentWeb.mWebCreator).webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
 	}
 	
-	@BindView
+	@BindView(R.id.root)
 	public LinearLayout root;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	private AgentWeb mAgentWeb;
 	private WebChromeClientBase mWebChromeClient = new WebChromeClientBase() {

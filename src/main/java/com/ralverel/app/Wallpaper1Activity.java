@@ -74,11 +74,11 @@ public class Wallpaper1Activity extends AppCompatActivity {
 	private String edit;
 	private Uri uri;
 	
-	@BindView
+	@BindView(R.id.toolbar1)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.rv1)
 	public RecyclerView rv;
-	@BindView
+	@BindView(R.id.srl1)
 	public SmartRefreshLayout srl;
 	
 	@Override

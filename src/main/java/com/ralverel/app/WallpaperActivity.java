@@ -47,11 +47,11 @@ public class WallpaperActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	private ArrayList<String> list = new ArrayList<>();
 	
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.recyclerview)
 	public RecyclerView rv;
-	@BindView
+	@BindView(R.id.main)
 	public ViewGroup root;
 	
 	@Override

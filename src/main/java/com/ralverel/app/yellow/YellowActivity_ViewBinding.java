@@ -20,4 +20,8 @@ public class YellowActivity_ViewBinding implements Unbinder {
         target.root = ViewFinder.findRequiredViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
         target.rv2 = ViewFinder.findRequiredViewAsType(source, R.id.rv2, StringCipher.decryptText(""), RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
