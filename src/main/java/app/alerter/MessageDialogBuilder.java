@@ -57,6 +57,10 @@ public final class MessageDialogBuilder {
         return setTextResource(text);
     }
 
+    public final MessageDialogBuilder setTitleColor(@ColorInt int color) {
+        return setBackgroundColor(color);
+    }
+
     public final MessageDialogBuilder setColor(@ColorInt int color) {
         return setBackgroundColor(color);
     }

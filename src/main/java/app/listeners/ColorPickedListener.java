@@ -2,14 +2,17 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import com.ralverel.app.ColorPictureActivity;
 import com.ralverel.app.DrawActivity;
+import com.ralverel.app.PictureWaterActivity;
 import com.ralverel.app.QRCodeActivity;
 
 import picker.MultiChoiceListener;
 
 /**
  * The colour picker's OK button: the pen colour on DrawActivity; the foreground (kind 0) or
- * background (kind 1) colour on QRCodeActivity.
+ * background (kind 1) colour on QRCodeActivity; the text colour on PictureWaterActivity; the picture's colour on
+ * ColorPictureActivity.
  */
 public final class ColorPickedListener implements MultiChoiceListener {
     public final Object activity;
@@ -18,6 +21,16 @@ public final class ColorPickedListener implements MultiChoiceListener {
     public ColorPickedListener(DrawActivity activity) {
         this.activity = activity;
         this.kind = -1;
+    }
+
+    public ColorPickedListener(PictureWaterActivity activity) {
+        this.activity = activity;
+        this.kind = 2;
+    }
+
+    public ColorPickedListener(ColorPictureActivity activity) {
+        this.activity = activity;
+        this.kind = 3;
     }
 
     public ColorPickedListener(QRCodeActivity activity, int kind) {
@@ -33,6 +46,12 @@ public final class ColorPickedListener implements MultiChoiceListener {
                 break;
             case 1:
                 QRCodeActivity.callBjColorSelected((QRCodeActivity) activity, dialog, selectedColor, allColors);
+                break;
+            case 2:
+                PictureWaterActivity.onColorPicked((PictureWaterActivity) activity, selectedColor);
+                break;
+            case 3:
+                ColorPictureActivity.onColorPicked((ColorPictureActivity) activity, selectedColor);
                 break;
             default:
                 DrawActivity.invokeApplyPenColor((DrawActivity) activity, dialog, selectedColor, allColors);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * One object serves two callbacks: apply saves one piece using a String value, run finishes using
  * an ArrayList value.
  */
-public final class NineGridTask implements oOooo0o.o000O0_2, oOooo0o.o000O00_2 {
+public final class NineGridTask implements io.reactivex.functions.Function, io.reactivex.functions.Action {
     public final PictureNineActivity activity;
     public final File file;
     public final Object value;

@@ -1,0 +1,169 @@
+package com.ralverel.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import butterknife.ButterKnife;
+
+import app.alerter.MessageDialogBuilder;
+import app.listeners.ActivityClickListener;
+import app.listeners.ActivityClickListener3;
+import app.listeners.ClipItemUriCollector;
+import app.listeners.IntentUriCollector;
+import app.listeners.PictureHideClickListener;
+import app.util.AppUtils;
+import app.util.FileUriResolver;
+
+/**
+ * Picture steganography: two pictures become one PNG that shows the first on a white background
+ * and the second on a black one. Each pixel's alpha and grey come from the two pictures' greys.
+ */
+public class PictureHideActivity extends AppCompatActivity {
+    public static final int REQ_FIRST = 101;
+    public static final int REQ_SECOND = 102;
+
+    public ViewGroup root;
+    public Toolbar toolbar;
+    public MaterialButton button1;
+    public MaterialButton button2;
+    public ExtendedFloatingActionButton fab;
+    public ImageView tp1;
+    public ImageView tp2;
+    public Bitmap first;
+    public Bitmap second;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.picture_hide);
+        ButterKnife.bind(this);
+        toolbar.setTitle(R.string.picture_steganography);
+        toolbar.setNavigationOnClickListener(new ActivityClickListener3(this));
+        button1.setOnClickListener(new PictureHideClickListener(this, 0));
+        button2.setOnClickListener(new PictureHideClickListener(this, 1));
+        fab.setOnClickListener(new ActivityClickListener(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i = ClipItemUriCollector.addClipItemUri(data.getClipData().getItemAt(i), getApplicationContext(), paths, i, 1));
+        } else {
+            IntentUriCollector.addUri(data, getApplicationContext(), paths);
+        }
+        if (paths.isEmpty() || paths.get(0) == null) {
+            return;
+        }
+        Bitmap picked = FileUriResolver.decodeSampledBitmap(paths.get(0), 1024, 1024);
+        if (requestCode == REQ_FIRST) {
+            first = picked;
+            tp1.setImageBitmap(picked);
+        } else if (requestCode == REQ_SECOND) {
+            second = picked;
+            tp2.setImageBitmap(picked);
+        }
+    }
+
+    /** Light grey of the first picture over white, dark grey of the second over black. */
+    public static Bitmap combine(Bitmap shownOnWhite, Bitmap shownOnBlack) {
+        int w = shownOnWhite.getWidth();
+        int h = shownOnWhite.getHeight();
+        Bitmap under = Bitmap.createScaledBitmap(shownOnBlack, w, h, true);
+        int[] a = new int[w * h];
+        int[] b = new int[w * h];
+        shownOnWhite.getPixels(a, 0, w, 0, 0, w, h);
+        under.getPixels(b, 0, w, 0, 0, w, h);
+        for (int i = 0; i < a.length; i++) {
+            float light = grey(a[i]) / 2f + 127.5f;
+            float dark = grey(b[i]) / 2f;
+            float alpha = 255 - light + dark;
+            int g = alpha <= 0 ? 0 : Math.min(255, Math.round(dark * 255 / alpha));
+            a[i] = Math.round(alpha) << 24 | g << 16 | g << 8 | g;
+        }
+        Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        out.setPixels(a, 0, w, 0, 0, w, h);
+        return out;
+    }
+
+    private static float grey(int c) {
+        return ((c >> 16) & 0xFF) * 0.3f + ((c >> 8) & 0xFF) * 0.59f + (c & 0xFF) * 0.11f;
+    }
+
+    /** Combines the two pictures off the main thread, then saves the result. */
+    public class HideThread extends Thread {
+        @Override
+        public void run() {
+            Bitmap result = combine(first, second);
+            runOnUiThread(() -> tp1.setImageBitmap(result));
+            new SaveTask(PictureHideActivity.this, result).run();
+        }
+    }
+
+    /** Saves the combined picture as a PNG and scans it; MediaScanCompleteListener reports it. */
+    public static class SaveTask implements Runnable {
+        public final PictureHideActivity activity;
+        public final Bitmap bitmap;
+
+        public SaveTask(PictureHideActivity activity, Bitmap bitmap) {
+            this.activity = activity;
+            this.bitmap = bitmap;
+        }
+
+        @Override
+        public void run() {
+            String name = "PictureHide_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
+            String path = AppUtils.saveBitmap(bitmap, PictureToolActivity.FOLDER, name);
+            if (path == null) {
+                activity.runOnUiThread(() -> AppUtils.currentDialog.dismiss());
+            } else {
+                MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanCompleteListener(this, path));
+            }
+        }
+    }
+
+    public static void onPrimaryClick(PictureHideActivity activity, View view) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_FIRST);
+    }
+
+    public static void onSecondaryClick(PictureHideActivity activity, View view) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_SECOND);
+    }
+
+    public static void handleClick(PictureHideActivity activity, View view) {
+        if (activity.first == null || activity.second == null) {
+            MessageDialogBuilder builder = MessageDialogBuilder.create(activity);
+            builder.setTitle(R.string.warning);
+            builder.setText(R.string.pick_two_pictures);
+            builder.setBackgroundColor(activity.getResources().getColor(R.color.warning_red));
+            builder.show();
+            return;
+        }
+        AppUtils.showLoadingDialog(activity);
+        activity.new HideThread().start();
+    }
+
+    public static void onBackClick(PictureHideActivity activity, View view) {
+        activity.onBackPressed();
+    }
+}
