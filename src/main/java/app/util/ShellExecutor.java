@@ -135,8 +135,12 @@ public class ShellExecutor {
 
     public static class CommandResult {
         public int exitCode;
+        public String successMsg;
+        public String errorMsg;
         public CommandResult(int ecode, String s, String e) {
             exitCode = ecode;
+            successMsg = s;
+            errorMsg = e;
         }
     }
 
