@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-/** A protractor: a half circle in degrees; a touch sets the arm, and the angle shows below. */
+/**
+ * A protractor: a half circle in degrees, 0° to the right along its base; a touch sets the arm,
+ * and the angle shows below.
+ */
 public class ProtractorActivity extends AppCompatActivity {
     public TextView angle;
 
@@ -65,14 +68,14 @@ public class ProtractorActivity extends AppCompatActivity {
                         cx + (float) Math.cos(a) * r, cy + (float) Math.sin(a) * r, paint);
             }
             paint.setColor(0xFFD32F2F);
-            double arm = Math.toRadians(180 + degrees);
-            canvas.drawLine(cx, cy, cx + (float) Math.cos(arm) * r, cy + (float) Math.sin(arm) * r, paint);
+            double arm = Math.toRadians(degrees);
+            canvas.drawLine(cx, cy, cx + (float) Math.cos(arm) * r, cy - (float) Math.sin(arm) * r, paint);
         }
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
             double a = Math.toDegrees(Math.atan2(getHeight() - event.getY(), event.getX() - getWidth() / 2f));
-            degrees = 180 - (int) Math.round(Math.max(0, Math.min(180, a)));
+            degrees = (int) Math.round(Math.max(0, Math.min(180, a)));
             if (listener != null) {
                 listener.onAngle(degrees);
             }

@@ -1,0 +1,59 @@
+package com.ralverel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+
+@RunWith(RobolectricTestRunner.class)
+public class SensorScreensTest {
+    private static Sensor sensor(int type) {
+        return ShadowSensor.newInstance(type);
+    }
+
+    private static SensorEvent event(Sensor sensor, float... values) {
+        return SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
+    }
+
+    @Test
+    public void compassShowsTheHeadingFromGravityAndTheField() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).addSensor(sensor(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(manager).addSensor(sensor(Sensor.TYPE_MAGNETIC_FIELD));
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        // Lying flat, the field pointing along -x (the top of the phone points east).
+        activity.onSensorChanged(event(sensor(Sensor.TYPE_ACCELEROMETER), 0f, 0f, 9.81f));
+        activity.onSensorChanged(event(sensor(Sensor.TYPE_MAGNETIC_FIELD), -30f, 0f, -20f));
+        assertEquals("90° E", activity.heading.getText().toString());
+        assertEquals(-90f, activity.needle.getRotation(), 0.5f);
+    }
+
+    @Test
+    public void protractorShowsTheAngleOfTheTouch() {
+        ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class).setup().get();
+        View protractor = activity.findViewById(R.id.protractor);
+        protractor.layout(0, 0, 200, 100);
+        // Straight up from the middle of the base is 90°, right along the base is 0°.
+        protractor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        assertEquals("90°", ((TextView) activity.findViewById(R.id.angle)).getText().toString());
+        protractor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        assertEquals("0°", activity.angle.getText().toString());
+        protractor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100, 0));
+        assertEquals("180°", activity.angle.getText().toString());
+    }
+}
