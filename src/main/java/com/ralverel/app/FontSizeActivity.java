@@ -20,9 +20,9 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import permission.PermissionCallback;
-import permission.PermissionChecker;
-import permission.MessageDialog;
+import app.permission.PermissionCallback;
+import app.permission.PermissionChecker;
+import app.permission.MessageDialog;
 
 import app.listeners.ToggleGroupListener;
 import app.listeners.FontSizeClickListener;

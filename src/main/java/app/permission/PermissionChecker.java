@@ -1,0 +1,17 @@
+package app.permission;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+/** Whether the app holds a runtime permission, under both names callers use. */
+public final class PermissionChecker {
+    public static boolean isGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return isGranted(context, permission);
+    }
+}
