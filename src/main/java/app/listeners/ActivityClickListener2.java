@@ -57,13 +57,13 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 PictureSketchActivity.forwardSaveClick((PictureSketchActivity)target, v);
                 break;
             case 5:
-                PictureUrlActivity.onDownloadClick((PictureUrlActivity)target, v);
+                ((PictureUrlActivity)target).onDownloadClick(v);
                 break;
             case 6:
-                PlayerActivity.openSecondDrawer((PlayerActivity)target, v);
+                PlayerActivity.onOpenSecondDrawerClick((PlayerActivity)target, v);
                 break;
             case 7:
-                RC4Activity.onDecryptClick((RC4Activity)target, v);
+                RC4Activity.handleDecryptClick((RC4Activity)target, v);
                 break;
             case 8:
                 RandomActivity.onActionClick((RandomActivity)target, v);
@@ -84,19 +84,19 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 ShortUrlActivity.onSubmitClick((ShortUrlActivity)target, v);
                 break;
             case 14:
-                SmallDigitActivity.handleStyleOneClick((SmallDigitActivity)target, v);
+                ((SmallDigitActivity)target).onStyleOneClick(v);
                 break;
             case 15:
-                SplitWordActivity.copyResult((SplitWordActivity)target, v);
+                ((SplitWordActivity)target).copyResult(v);
                 break;
             case 16:
-                Utf8Activity.onEncodeClick((Utf8Activity)target, v);
+                ((Utf8Activity)target).onEncodeClick(v);
                 break;
             case 17:
-                VideoDetailsActivity.onToolbarNavigationClick((VideoDetailsActivity)target, v);
+                VideoDetailsActivity.onNavigationClick((VideoDetailsActivity)target, v);
                 break;
             case 18:
-                WebCodeActivity.onSubmitClick((WebCodeActivity)target, v);
+                ((WebCodeActivity)target).submitCode(v);
                 break;
             // Kind 19 stops vibration on the target Vibrator; it ignores the clicked view and the
             // player it reads.

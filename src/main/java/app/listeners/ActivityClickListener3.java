@@ -184,7 +184,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 PictureColoringActivity.onBackClick((PictureColoringActivity) target, view);
                 break;
             case 2:
-                PictureCompressActivity.onBackClick((PictureCompressActivity) target, view);
+                ((PictureCompressActivity) target).onBackClick(view);
                 break;
             case 3:
                 PictureGreyActivity.onBackClick((PictureGreyActivity) target, view);
@@ -199,13 +199,13 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 PictureSketchActivity.forwardPickClick((PictureSketchActivity) target, view);
                 break;
             case 7:
-                PictureTextActivity.onConvertClick((PictureTextActivity) target, view);
+                ((PictureTextActivity) target).onConvertClick(view);
                 break;
             case 8:
-                PictureUrlActivity.onPickImageClick((PictureUrlActivity) target, view);
+                ((PictureUrlActivity) target).onPickImageClick(view);
                 break;
             case 9:
-                PlayerActivity.openFirstDrawer((PlayerActivity) target, view);
+                PlayerActivity.onOpenFirstDrawerClick((PlayerActivity) target, view);
                 break;
             case 10:
                 PowerActivity.navigateBack((PowerActivity) target, view);
@@ -217,7 +217,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 RubbishActivity.handleBackClick((RubbishActivity) target, view);
                 break;
             case 13:
-                SearchActivity.onBackClick((SearchActivity) target, view);
+                ((SearchActivity) target).navigateBack(view);
                 break;
             case 14:
                 ShortUrlActivity.onBackClick((ShortUrlActivity) target, view);
@@ -226,10 +226,10 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 SpecialTextActivity.onBackClick((SpecialTextActivity) target, view);
                 break;
             case 16:
-                SplitWordActivity.startSplit((SplitWordActivity) target, view);
+                ((SplitWordActivity) target).startSplit(view);
                 break;
             case 17:
-                TransactionActivity.onLeftDropdownClick((TransactionActivity) target, view);
+                ((TransactionActivity) target).onLeftDropdownClick(view);
                 break;
             case 18:
                 VideoSearchActivity.onSearchClick((VideoSearchActivity) target, view);
@@ -241,10 +241,10 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 Wallpaper1Activity.goBack((Wallpaper1Activity) target, view);
                 break;
             case 21:
-                WebCodeActivity.onBackClick((WebCodeActivity) target, view);
+                ((WebCodeActivity) target).handleBack(view);
                 break;
             case 22:
-                WebPictureActivity.onSubmitClick((WebPictureActivity) target, view);
+                ((WebPictureActivity) target).submitUrl(view);
                 break;
             case 23:
                 Home1Fragment.onMenuClick((Home1Fragment) target, view);

@@ -34,10 +34,10 @@ public final class ActivityIntAction implements OnValueListener {
     public final void onValue(int value) {
         switch (kind) {
             case 0:
-                DrawActivity.ignoreIntCallback(value);
+                DrawActivity.invokeAIClick(value);
                 return;
             case 1:
-                LedActivity.onPickerValue(value);
+                LedActivity.callIgnoreValue(value);
                 return;
             // Any kind other than 0 or 1 goes to PictureWaterActivity, including values outside
             // the three constants.

@@ -169,24 +169,24 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: AppActivity.Recyclerview1Adapter.onItemClick((AppActivity.Recyclerview1Adapter) target, position, v); break;
             case 1: Avatar1Activity.Recyclerview1Adapter.showPreviewDialog((Avatar1Activity.Recyclerview1Adapter) target, position, v); break;
             case 2: AvatarMakeActivity.Recyclerview1Adapter.onItemClick((AvatarMakeActivity.Recyclerview1Adapter) target, position, v); break;
-            case 3: DictionaryActivity.Recyclerview1Adapter.onPlayClick((DictionaryActivity.Recyclerview1Adapter) target, position, v); break;
+            case 3: ((DictionaryActivity.Recyclerview1Adapter) target).playAudio(position, v); break;
             case 4: EmoticonActivity.Recyclerview1Adapter.onItemClick((EmoticonActivity.Recyclerview1Adapter) target, position, v); break;
             case 5: GifmakerPictureActivity.Recyclerview1Adapter.onItemClick((GifmakerPictureActivity.Recyclerview1Adapter) target, position, v); break;
             case 6: HistoryActivity.Recyclerview1Adapter.onItemClick((HistoryActivity.Recyclerview1Adapter) target, position, v); break;
-            case 7: IconSearchActivity.Recyclerview1Adapter.showEditDialog((IconSearchActivity.Recyclerview1Adapter) target, position, v); break;
+            case 7: ((IconSearchActivity.Recyclerview1Adapter) target).showEditDialog(position, v); break;
             case 8: IptvActivity.Recyclerview1Adapter.onItemClick((IptvActivity.Recyclerview1Adapter) target, position, v); break;
-            case 9: LiveChinaActivity.Recyclerview1Adapter.onItemClick((LiveChinaActivity.Recyclerview1Adapter) target, position, v); break;
-            case 10: MusicActivity.Recyclerview1Adapter.showPlayerDialog((MusicActivity.Recyclerview1Adapter) target, position, v); break;
+            case 9: ((LiveChinaActivity.Recyclerview1Adapter) target).onItemClick(position, v); break;
+            case 10: ((MusicActivity.Recyclerview1Adapter) target).showPlayerDialog(position, v); break;
             case 11: PowerActivity.Recyclerview1Adapter.onItemClick((PowerActivity.Recyclerview1Adapter) target, position, v); break;
             case 12: QqVoiceActivity.Recyclerview2Adapter.onItemClick((QqVoiceActivity.Recyclerview2Adapter) target, position, v); break;
-            case 13: SearchActivity.CompanyInfoAdapter.onItemClick((SearchActivity.CompanyInfoAdapter) target, position, v); break;
+            case 13: ((SearchActivity.CompanyInfoAdapter) target).onItemClick(position, v); break;
             case 14: SgameActivity.Recyclerview1Adapter.onItemClick((SgameActivity.Recyclerview1Adapter) target, position, v); break;
             case 15: SgameActivity.Recyclerview2Adapter.onItemClick((SgameActivity.Recyclerview2Adapter) target, position, v); break;
-            case 16: VideoDetailsActivity.Recyclerview1Adapter.onItemButtonClick((VideoDetailsActivity.Recyclerview1Adapter) target, position, v); break;
+            case 16: VideoDetailsActivity.Recyclerview1Adapter.onItemClick((VideoDetailsActivity.Recyclerview1Adapter) target, position, v); break;
             case 17: VideoSearchActivity.Recyclerview1Adapter.onItemClick((VideoSearchActivity.Recyclerview1Adapter) target, position, v); break;
             case 18: Wallpaper1Activity.Recyclerview1Adapter.showOptionsDialog((Wallpaper1Activity.Recyclerview1Adapter) target, position, v); break;
             case 19: WallpaperActivity.Recyclerview1Adapter.openDetail((WallpaperActivity.Recyclerview1Adapter) target, position, v); break;
-            case 20: WebPictureActivity.Recyclerview1Adapter.onItemClick((WebPictureActivity.Recyclerview1Adapter) target, position, v); break;
+            case 20: ((WebPictureActivity.Recyclerview1Adapter) target).showItemDialog(position, v); break;
             case 21: WifiActivity.Recyclerview1Adapter.showEditDialog((WifiActivity.Recyclerview1Adapter) target, position, v); break;
             case 22: Home1Fragment.CompanyInfoAdapter.onItemClick((Home1Fragment.CompanyInfoAdapter) target, position, v); break;
             // Handled inline instead of through a static method on the adapter, so the option
@@ -245,11 +245,11 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            case 24: Txdq1Fragment.Recyclerview1Adapter.onItemClick((Txdq1Fragment.Recyclerview1Adapter) target, position, v); break;
-            case 25: Txdq2Fragment.Recyclerview1Adapter.onItemClick((Txdq2Fragment.Recyclerview1Adapter) target, position, v); break;
-            case 26: Txdq3Fragment.Recyclerview1Adapter.invokeItemClick((Txdq3Fragment.Recyclerview1Adapter) target, position, v); break;
-            case 27: Txdq4Fragment.Recyclerview1Adapter.onItemClick((Txdq4Fragment.Recyclerview1Adapter) target, position, v); break;
-            case 28: Txdq5Fragment.Recyclerview1Adapter.onItemClick((Txdq5Fragment.Recyclerview1Adapter) target, position, v); break;
+            case 24: ((Txdq1Fragment.Recyclerview1Adapter) target).handleItemClick(position, v); break;
+            case 25: Txdq2Fragment.Recyclerview1Adapter.dispatchItemClick((Txdq2Fragment.Recyclerview1Adapter) target, position, v); break;
+            case 26: ((Txdq3Fragment.Recyclerview1Adapter) target).invokeItemClick(position, v); break;
+            case 27: Txdq4Fragment.Recyclerview1Adapter.handleItemClick((Txdq4Fragment.Recyclerview1Adapter) target, position, v); break;
+            case 28: ((Txdq5Fragment.Recyclerview1Adapter) target).openDetail(position, v); break;
             // Catches code 29 and any other code not listed above.
             default: Txdq6Fragment.Recyclerview1Adapter.handleItemClick((Txdq6Fragment.Recyclerview1Adapter) target, position, v); break;
         }

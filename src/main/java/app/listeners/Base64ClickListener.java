@@ -24,8 +24,8 @@ public final class Base64ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Constructing with an unexpected type still compiles and silently takes the copy path.
         switch (type) {
-            case 0: Base64Activity.backOnClick(activity, view); break;
-            default: Base64Activity.copyOnClick(activity, view); break;
+            case 0: Base64Activity.dispatchGoBack(activity, view); break;
+            default: Base64Activity.dispatchCopyText(activity, view); break;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ColorPictureQrIntListener implements OnValueListener {
         // The value is passed through untouched to the static handler.
         switch (type) {
             case 0: ColorPictureActivity.onColorValue(value); break;
-            default: QRCodeActivity.invokeNoopColor(value); break;
+            default: QRCodeActivity.callNoopColor(value); break;
         }
     }
 }

@@ -24,8 +24,8 @@ public final class DateCalculatorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only 0 is checked, so any nonzero type opens the picker.
         switch (type) {
-            case 0: DateCalculatorActivity.goBack(activity, view); break;
-            default: DateCalculatorActivity.openAddDaysDatePicker(activity, view); break;
+            case 0: DateCalculatorActivity.onNavigationClick(activity, view); break;
+            default: DateCalculatorActivity.onAddDaysCardClick(activity, view); break;
         }
     }
 }

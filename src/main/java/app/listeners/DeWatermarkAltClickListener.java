@@ -24,8 +24,8 @@ public final class DeWatermarkAltClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only 0 is checked, so any nonzero type shows the info dialog.
         switch (type) {
-            case 0: DeWatermarkActivity.copyImageUrl(activity, view); break;
-            default: DeWatermarkActivity.showInfoDialog(activity, view); break;
+            case 0: (activity).copyImageUrl(view); break;
+            default: (activity).showInfoDialog(view); break;
         }
     }
 }

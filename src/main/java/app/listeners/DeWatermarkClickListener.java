@@ -24,8 +24,8 @@ public final class DeWatermarkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only 0 is checked, so any nonzero type downloads the image.
         switch (type) {
-            case 0: DeWatermarkActivity.submitUrl(activity, view); break;
-            default: DeWatermarkActivity.downloadImage(activity, view); break;
+            case 0: (activity).submitUrl(view); break;
+            default: (activity).downloadImage(view); break;
         }
     }
 }

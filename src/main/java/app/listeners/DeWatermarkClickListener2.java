@@ -21,10 +21,10 @@ public final class DeWatermarkClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                DeWatermarkActivity.goBack(activity, view);
+                (activity).goBack(view);
                 return;
             default:
-                DeWatermarkActivity.copyVideoUrl(activity, view);
+                (activity).copyVideoUrl(view);
                 return;
         }
     }

@@ -34,9 +34,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (type) {
-            case 0: DrawActivity.applyPenSize((DrawActivity) second, (AlertDialog) first, (DiscreteSeekBar) third, view); break;
-            case 1: MusicActivity.Recyclerview1Adapter.shareSong((MusicActivity.Recyclerview1Adapter) second, (TextView) first, (TextView) third, view); break;
-            case 2: QRCodeActivity.invokePreviewSave((QRCodeActivity) second, (AlertDialog) first, (ImageView) third, view); break;
+            case 0: DrawActivity.invokeDismissAnd((DrawActivity) second, (AlertDialog) first, (DiscreteSeekBar) third, view); break;
+            case 1: ((MusicActivity.Recyclerview1Adapter) second).shareSong((TextView) first, (TextView) third, view); break;
+            case 2: QRCodeActivity.callPreviewSave((QRCodeActivity) second, (AlertDialog) first, (ImageView) third, view); break;
             case 3: {
                 // Dismissed before copying, so the message dialog below is not stacked on this
                 // one.

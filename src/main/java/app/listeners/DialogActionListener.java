@@ -25,7 +25,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (actionId) {
             case 0:
-                LedActivity.onLedDialogClick(dialog, which);
+                LedActivity.callIgnoreDialog(dialog, which);
                 break;
             // The default branch covers id 1 and any other id.
             default:

@@ -32,8 +32,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (type) {
-            case 0: DrawActivity.ignoreDialogClick(dialogInterface, i); break;
-            case 1: LedActivity.handleDialogClick(dialogInterface, i); break;
+            case 0: DrawActivity.invokeSp2Px(dialogInterface, i); break;
+            case 1: LedActivity.callIgnoreTextDialog(dialogInterface, i); break;
             default: PictureWaterActivity.handleDialogClick(dialogInterface, i); break;
         }
     }

@@ -59,7 +59,7 @@ public final class DialogButtonListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 5:
-                QRCodeActivity.invokeDialogDismiss(dialog, view);
+                QRCodeActivity.callDialogDismiss(dialog, view);
                 break;
             case 6:
                 QqVoiceActivity.onDialogButtonClick(dialog, view);
@@ -68,7 +68,7 @@ public final class DialogButtonListener2 implements View.OnClickListener {
                 QqVoiceActivity.Recyclerview1Adapter.dismissDialog(dialog, view);
                 break;
             case 8:
-                SgameActivity.Recyclerview2Adapter.dismissDialog(dialog, view);
+                SgameActivity.Recyclerview2Adapter.onCloseClick(dialog, view);
                 break;
             case 9: {
                 AppCompatDialog dialog = this.dialog;

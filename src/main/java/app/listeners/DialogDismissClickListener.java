@@ -44,7 +44,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                WebPictureActivity.Recyclerview1Adapter.onDialogCancelClick(this.dialog, view);
+                WebPictureActivity.Recyclerview1Adapter.dismissDialog(this.dialog, view);
                 return;
             }
             case 3: {

@@ -35,7 +35,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 AvatarMakeActivity.dismissDialog(this.dialog, view);
                 return;
             case 1:
-                DrawActivity.dismissDialog(this.dialog, view);
+                DrawActivity.invokeDismissDialog(this.dialog, view);
                 return;
             case 2:
                 MainActivity.dismissDialog(this.dialog, view);

@@ -29,7 +29,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // 0 delegates to DrawActivity. 1 wires launch and cancel buttons for an app URL. Any other
         // type wires a map selection.
         switch (type) {
-            case 0: DrawActivity.bindDialogButtons((DrawActivity) first, dialog, (DiscreteSeekBar) second, dialogInterface); break;
+            case 0: DrawActivity.invokeScanComplete((DrawActivity) first, dialog, (DiscreteSeekBar) second, dialogInterface); break;
             case 1: {
                 AlertDialog dialog = this.dialog;
                 Context context = (Context) first;

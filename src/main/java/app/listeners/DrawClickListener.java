@@ -24,8 +24,8 @@ public final class DrawClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only 0 is checked, so any nonzero type selects the first mode.
         switch (type) {
-            case 0: DrawActivity.navigateBack(activity, view); break;
-            default: DrawActivity.selectFirstMode(activity, view); break;
+            case 0: DrawActivity.invokeDrawageClick(activity, view); break;
+            default: DrawActivity.invokeMode1(activity, view); break;
         }
     }
 }

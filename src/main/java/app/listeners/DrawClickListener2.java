@@ -20,12 +20,12 @@ public final class DrawClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                DrawActivity.redoClick(activity, view);
+                DrawActivity.invokeRedoClick(activity, view);
                 return;
             // Every action other than 0 falls through to clearCanvas, so an unexpected value
             // clears instead of doing nothing.
             default:
-                DrawActivity.clearCanvas(activity, view);
+                DrawActivity.invokeClearCanvas(activity, view);
                 return;
         }
     }

@@ -24,8 +24,8 @@ public final class DrawSecondaryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only 0 is checked, so any nonzero type selects the second mode.
         switch (type) {
-            case 0: DrawActivity.undoClick(activity, view); break;
-            default: DrawActivity.selectSecondMode(activity, view); break;
+            case 0: DrawActivity.invokeUndoClick(activity, view); break;
+            default: DrawActivity.invokeMode2(activity, view); break;
         }
     }
 }

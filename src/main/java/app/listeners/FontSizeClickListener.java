@@ -20,10 +20,10 @@ public final class FontSizeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                FontSizeActivity.onBackClick(activity, v);
+                FontSizeActivity.runBackClick(activity, v);
                 break;
             default:
-                FontSizeActivity.onResetClick(activity, v);
+                FontSizeActivity.runResetClick(activity, v);
                 break;
         }
     }

@@ -21,10 +21,10 @@ public final class FontSizeClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                FontSizeActivity.onPermissionClick(this.activity, view);
+                FontSizeActivity.runPermissionClick(this.activity, view);
                 return;
             default:
-                FontSizeActivity.applyFontSize(this.activity, view);
+                FontSizeActivity.runApplyFontSize(this.activity, view);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SgameActivity.Recyclerview2Adapter.onSaveClick ((SgameActivity.Recyclerview2Adapter) target, (AlertDialog) data, position, view);
                 break;
             case 5:
-                WebPictureActivity.Recyclerview1Adapter.onDialogDownloadClick ((WebPictureActivity.Recyclerview1Adapter) target, (AlertDialog) data, position, view);
+                ((WebPictureActivity.Recyclerview1Adapter) target).downloadImage((AlertDialog) data, position, view);
                 break;
             // Kind 6 hands the selected string to every router in turn, so each router must ignore
             // payloads it does not handle.

@@ -21,10 +21,10 @@ public final class LedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                LedActivity.onPrimaryClick(activity, view);
+                LedActivity.callNavigationClick(activity, view);
                 return;
             default:
-                LedActivity.onSecondaryClick(activity, view);
+                LedActivity.callShowWzColorPicker(activity, view);
                 return;
         }
     }

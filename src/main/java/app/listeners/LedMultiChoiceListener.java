@@ -23,10 +23,10 @@ public final class LedMultiChoiceListener implements MultiChoiceListener {
     public final void onClick(DialogInterface dialog, int which, Integer[] isChecked) {
         switch (actionId) {
             case 0:
-                LedActivity.onLedChoiceSelected(activity, dialog, which, isChecked);
+                LedActivity.callLedColorPicked(activity, dialog, which, isChecked);
                 break;
             default:
-                LedActivity.onLedChoiceChanged(activity, dialog, which, isChecked);
+                LedActivity.callWzColorPicked(activity, dialog, which, isChecked);
                 break;
         }
     }

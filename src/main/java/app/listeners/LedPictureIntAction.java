@@ -27,7 +27,7 @@ public final class LedPictureIntAction implements OnValueListener {
     public final void onValue(int value) {
         switch (kind) {
             case 0:
-                LedActivity.onSecondPickerValue(value);
+                LedActivity.callIgnoreSeekValue(value);
                 return;
             // Any kind other than 0, not just 1, forwards to PictureTextActivity.
             default:

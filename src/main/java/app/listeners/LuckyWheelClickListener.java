@@ -56,7 +56,7 @@ public final class LuckyWheelClickListener implements View.OnClickListener {
             case 0:
                 // Kinds 0 and 1 pass the text input and layout so the handler can read the entry
                 // and show an error on the layout.
-                LuckyWheelActivity.onConfirmNamesClick((LuckyWheelActivity) activity, (TextInputEditText) text, (TextInputLayout) layout, dialog, view);
+                ((LuckyWheelActivity) activity).onConfirmNamesClick((TextInputEditText) text, (TextInputLayout) layout, dialog, view);
                 return;
             case 1:
                 QqVoiceActivity.onConfirmClick((QqVoiceActivity) activity, (TextInputEditText) text, (TextInputLayout) layout, dialog, view);

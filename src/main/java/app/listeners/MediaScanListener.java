@@ -106,7 +106,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             }
             case 3: {
                 // Kind 3 delegates everything, including both paths and the uri, to the activity.
-                QRCodeActivity.onImageSaved ((QRCodeActivity) target, this.view, path, scannedPath, uri);
+                QRCodeActivity.callShareResult((QRCodeActivity) target, this.view, path, scannedPath, uri);
                 break;
             }
             case 4: {

@@ -23,10 +23,10 @@ public final class MorseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                MorseCodeActivity.onBackClick(activity, view);
+                activity.onBackPressedClick(view);
                 break;
             default:
-                MorseCodeActivity.onCopyClick(activity, view);
+                activity.copyText(view);
                 break;
         }
     }

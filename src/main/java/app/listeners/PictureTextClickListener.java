@@ -20,10 +20,10 @@ public final class PictureTextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                PictureTextActivity.onBackClick(activity, v);
+                (activity).onBackClick(v);
                 break;
             default:
-                PictureTextActivity.onColorPickClick(activity, v);
+                (activity).onColorPickClick(v);
                 break;
         }
     }

@@ -18,9 +18,9 @@ public final class PictureUrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (type) {
-            case 0: PictureUrlActivity.onBackClick(activity, v); break;
+            case 0: (activity).onBackClick(v); break;
             // Any type other than 0 copies, so a wrong code never goes back.
-            default: PictureUrlActivity.onCopyClick(activity, v); break;
+            default: (activity).onCopyClick(v); break;
         }
     }
 }

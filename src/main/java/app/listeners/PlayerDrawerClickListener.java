@@ -34,20 +34,20 @@ public final class PlayerDrawerClickListener implements View.OnClickListener {
         // not in numeric order.
         switch (this.type) {
             case 0:
-                PlayerActivity.CustomDrawerPopupView1.applyScaleDefault(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
+                PlayerActivity.CustomDrawerPopupView1.onScaleDefaultClick(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
                 break;
             case 1:
-                PlayerActivity.CustomDrawerPopupView1.applyScaleMode1(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
+                PlayerActivity.CustomDrawerPopupView1.onScaleMode1Click(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
                 break;
             case 2:
-                PlayerActivity.CustomDrawerPopupView1.applyScaleMode4(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
+                PlayerActivity.CustomDrawerPopupView1.onScaleMode4Click(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
                 break;
             case 3:
-                PlayerActivity.CustomDrawerPopupView1.applyScaleMode3(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
+                PlayerActivity.CustomDrawerPopupView1.onScaleMode3Click(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
                 break;
             // Any type from 4 upward, or a negative one, applies mode 5.
             default:
-                PlayerActivity.CustomDrawerPopupView1.applyScaleMode5(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
+                PlayerActivity.CustomDrawerPopupView1.onScaleMode5Click(this.popup, this.text1, this.text2, this.text3, this.text4, this.text5, view);
                 break;
         }
     }

@@ -53,11 +53,11 @@ public final class PlayerPopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cases 0 to 4 choose the speed in ascending order: 0.75, 1, 1.25, 1.5 and 2.
         switch (type) {
-            case 0: PlayerActivity.CustomDrawerPopupView.applySpeed0_75((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
-            case 1: PlayerActivity.CustomDrawerPopupView.applySpeed1((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
-            case 2: PlayerActivity.CustomDrawerPopupView.applySpeed1_25((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
-            case 3: PlayerActivity.CustomDrawerPopupView.applySpeed1_5((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
-            case 4: PlayerActivity.CustomDrawerPopupView.applySpeed2((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
+            case 0: PlayerActivity.CustomDrawerPopupView.onSpeed0_75Click((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
+            case 1: PlayerActivity.CustomDrawerPopupView.onSpeed1Click((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
+            case 2: PlayerActivity.CustomDrawerPopupView.onSpeed1_25Click((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
+            case 3: PlayerActivity.CustomDrawerPopupView.onSpeed1_5Click((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
+            case 4: PlayerActivity.CustomDrawerPopupView.onSpeed2Click((PlayerActivity.CustomDrawerPopupView) owner, (TextView)dialog, (TextView)context, (TextView)button, (TextView)bar, (TextView)map, v); break;
             // Reached by the PopupController constructor, and also by any type above 4 from the
             // first constructor, which would fail when casting TextViews to AlertDialog.
             default: {

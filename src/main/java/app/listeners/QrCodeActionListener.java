@@ -20,10 +20,10 @@ public final class QrCodeActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                QRCodeActivity.invokeStartImagePicker(activity, v);
+                QRCodeActivity.callStartImagePicker(activity, v);
                 break;
             default:
-                QRCodeActivity.invokeQjColorDialog(activity, v);
+                QRCodeActivity.callQjColorDialog(activity, v);
                 break;
         }
     }

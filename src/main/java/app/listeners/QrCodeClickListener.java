@@ -20,10 +20,10 @@ public final class QrCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                QRCodeActivity.invokeBackPressed(activity, v);
+                QRCodeActivity.callBackPressed(activity, v);
                 break;
             default:
-                QRCodeActivity.invokeBjColorDialog(activity, v);
+                QRCodeActivity.callBjColorDialog(activity, v);
                 break;
         }
     }

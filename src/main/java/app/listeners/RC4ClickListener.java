@@ -20,10 +20,10 @@ public final class RC4ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                RC4Activity.onBackClick(this.activity, view);
+                RC4Activity.handleBackClick(this.activity, view);
                 return;
             default:
-                RC4Activity.onCopyClick(this.activity, view);
+                RC4Activity.handleCopyClick(this.activity, view);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class RecyclerItemLongClickListener implements View.OnLongClickList
     @Override
     public boolean onLongClick(View view) {
         switch (typeIndex) {
-            case 0: return AbbreviatedActivity.Recyclerview1Adapter.onItemLongClick((AbbreviatedActivity.Recyclerview1Adapter) adapter, position, view);
+            case 0: return ((AbbreviatedActivity.Recyclerview1Adapter) adapter).onItemLongClick(position, view);
             case 1: return QqVoiceActivity.Recyclerview1Adapter.onItemLongClick((QqVoiceActivity.Recyclerview1Adapter) adapter, position, view);
             // Index 2, RandomActivity, is the default branch; its cast succeeds only because
             // typeIndex is set solely by the constructors.

@@ -115,16 +115,16 @@ public final class ScanCompletedListener2 implements MediaScannerConnection.OnSc
                 AvatarMakeActivity.onImageSaved((AvatarMakeActivity) target, this.path, path, uri);
                 break;
             case 1:
-                BiliBiliActivity.onScanCompleted((BiliBiliActivity) target, this.path, path, uri);
+                BiliBiliActivity.dispatchScanCompleted((BiliBiliActivity) target, this.path, path, uri);
                 break;
             case 2:
                 ColorPictureActivity.onScanCompleted((ColorPictureActivity) target, this.path, path, uri);
                 break;
             case 3:
-                DrawActivity.onImageSaved((DrawActivity) target, this.path, path, uri);
+                DrawActivity.invokeOnImageSaved((DrawActivity) target, this.path, path, uri);
                 break;
             case 4:
-                IconSearchActivity.Recyclerview1Adapter.onScanCompleted((IconSearchActivity.Recyclerview1Adapter) target, this.path, path, uri);
+                ((IconSearchActivity.Recyclerview1Adapter) target).showScanResult(this.path, path, uri);
                 break;
             case 5:
                 PictureBlurActivity.onImageSaved((PictureBlurActivity) target, this.path, path, uri);

@@ -214,33 +214,33 @@ public final class SecondaryToolClickListener implements View.OnClickListener {
         // such as decodeOnClick, queryOnClick and openSecondDatePicker. Renaming one of them means
         // updating its case here.
         switch (typeIndex) {
-            case 0: AbbreviatedActivity.onSecondaryToolClick((AbbreviatedActivity) target, v); break;
-            case 1: AvatarActivity.onBackClick((AvatarActivity) target, v); break;
+            case 0: ((AbbreviatedActivity) target).onNavigationClick(v); break;
+            case 1: AvatarActivity.goBack((AvatarActivity) target, v); break;
             case 2: AvatarMakeActivity.onSecondaryToolClick((AvatarMakeActivity) target, v); break;
             case 3: Base64Activity.dispatchDecode((Base64Activity) target, v); break;
-            case 4: BiliBiliActivity.queryOnClick((BiliBiliActivity) target, v); break;
+            case 4: BiliBiliActivity.dispatchQuery((BiliBiliActivity) target, v); break;
             case 5: BrowserActivity.onSecondaryToolClick((BrowserActivity) target, v); break;
             case 6: CollectActivity.onSecondaryToolClick((CollectActivity) target, v); break;
             case 7: ColorPictureActivity.onSecondaryToolClick((ColorPictureActivity) target, v); break;
             case 8: ConversionActivity.onSecondaryToolClick((ConversionActivity) target, v); break;
-            case 9: DateCalculatorActivity.openSecondDatePicker((DateCalculatorActivity) target, v); break;
-            case 10: DictionaryActivity.onToolbarBack((DictionaryActivity) target, v); break;
-            case 11: DonationListActivity.onToolbarBack((DonationListActivity) target, v); break;
-            case 12: ExtractAudioActivity.onSecondaryToolClick((ExtractAudioActivity) target, v); break;
-            case 13: GifActivity.onSecondaryToolClick((GifActivity) target, v); break;
+            case 9: DateCalculatorActivity.onSecondDateCardClick((DateCalculatorActivity) target, v); break;
+            case 10: ((DictionaryActivity) target)._onToolbarBack(v); break;
+            case 11: ((DonationListActivity) target)._onToolbarBack(v); break;
+            case 12: ExtractAudioActivity.runBackClick((ExtractAudioActivity) target, v); break;
+            case 13: GifActivity.onPickClick((GifActivity) target, v); break;
             case 14: GifmakerPictureActivity.onBackClick((GifmakerPictureActivity) target, v); break;
-            case 15: IconSearchActivity.onSearchClick((IconSearchActivity) target, v); break;
+            case 15: ((IconSearchActivity) target).searchIcons(v); break;
             case 16: IdiomActivity.onSecondaryToolClick((IdiomActivity) target, v); break;
             case 17: IpSiteActivity.onSearchClick((IpSiteActivity) target, v); break;
             case 18: KSongActivity.navigateBack((KSongActivity) target, v); break;
             case 19: LanzouActivity.navigateBack((LanzouActivity) target, v); break;
-            case 20: LedActivity.onSecondaryToolClick((LedActivity) target, v); break;
-            case 21: LoveTalkActivity.navigateBack((LoveTalkActivity) target, v); break;
-            case 22: LuckyWheelActivity.onSecondaryToolClick((LuckyWheelActivity) target, v); break;
+            case 20: LedActivity.callShowLedColorPicker((LedActivity) target, v); break;
+            case 21: ((LoveTalkActivity) target).onNavigateBack(v); break;
+            case 22: ((LuckyWheelActivity) target).onEditNamesClick(v); break;
             case 23: MetalDetectionActivity.onSecondaryToolClick((MetalDetectionActivity) target, v); break;
             case 24: MiniEnglishActivity.onTranslateClick((MiniEnglishActivity) target, v); break;
-            case 25: MorseCodeActivity.onDecodeClick((MorseCodeActivity) target, v); break;
-            case 26: MusicActivity.goBack((MusicActivity) target, v); break;
+            case 25: ((MorseCodeActivity) target).decodeText(v); break;
+            case 26: ((MusicActivity) target).goBack(v); break;
             case 27: NeteaseSongActivity.searchSong((NeteaseSongActivity) target, v); break;
             case 28: PhoneAttributionActivity.goBack((PhoneAttributionActivity) target, v); break;
             // Index 29, PictureBlurActivity, is the default branch, so any unmatched index reaches

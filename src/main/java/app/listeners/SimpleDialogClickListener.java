@@ -32,7 +32,7 @@ public final class SimpleDialogClickListener implements DialogInterface.OnClickL
         // Only 0 is special-cased, so any nonzero type behaves like qrCodeListener.
         switch (type) {
             case 0: ColorPictureActivity.handleDialogClick(dialog, which); break;
-            default: QRCodeActivity.invokeNoopClick(dialog, which); break;
+            default: QRCodeActivity.callNoopClick(dialog, which); break;
         }
     }
 }

@@ -20,10 +20,10 @@ public final class SmallDigitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                SmallDigitActivity.handleNavigationClick(this.activity, view);
+                this.activity.onNavigationClick(view);
                 return;
             default:
-                SmallDigitActivity.handleCopyClick(this.activity, view);
+                this.activity.onCopyClick(view);
         }
     }
 }

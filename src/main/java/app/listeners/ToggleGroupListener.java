@@ -38,13 +38,13 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         switch (kind) {
             case 0:
-                FontSizeActivity.onToggleChecked((FontSizeActivity) target, group, checkedId, isChecked);
+                FontSizeActivity.runToggleChecked((FontSizeActivity) target, group, checkedId, isChecked);
                 return;
             case 1:
-                LedActivity.onToggleChecked((LedActivity) target, group, checkedId, isChecked);
+                LedActivity.callToggleChanged((LedActivity) target, group, checkedId, isChecked);
                 return;
             case 2:
-                QRCodeActivity.invokeToggleChecked((QRCodeActivity) target, group, checkedId, isChecked);
+                QRCodeActivity.callToggleChecked((QRCodeActivity) target, group, checkedId, isChecked);
                 return;
             // Kind 3 and any unknown kind both go to VideoWallpaperActivity.
             default:

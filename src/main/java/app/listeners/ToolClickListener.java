@@ -41,19 +41,19 @@ public final class ToolClickListener implements View.OnClickListener {
         // The default case is reached only by kind 21, the ZhiboActivity constructor.
         switch (kind) {
             case 0:
-                PictureTextActivity.onPickImageClick((PictureTextActivity)target, v);
+                ((PictureTextActivity)target).onPickImageClick(v);
                 break;
             case 1:
                 PictureWaterActivity.onActionClick((PictureWaterActivity)target, v);
                 break;
             case 2:
-                PlayerActivity.closeActivity((PlayerActivity)target,v);
+                PlayerActivity.onCloseClick((PlayerActivity)target,v);
                 break;
             case 3:
-                QRCodeActivity.invokeGenerateClick((QRCodeActivity)target, v);
+                QRCodeActivity.callGenerateClick((QRCodeActivity)target, v);
                 break;
             case 4:
-                RC4Activity.onEncryptClick((RC4Activity)target, v);
+                RC4Activity.handleEncryptClick((RC4Activity)target, v);
                 break;
             case 5:
                 RandomActivity.onViewClick((RandomActivity)target, v);
@@ -71,28 +71,28 @@ public final class ToolClickListener implements View.OnClickListener {
                 ShortUrlActivity.onCopyClick((ShortUrlActivity)target, v);
                 break;
             case 10:
-                SmallDigitActivity.handleStyleTwoClick((SmallDigitActivity)target, v);
+                ((SmallDigitActivity)target).onStyleTwoClick(v);
                 break;
             case 11:
                 SpecialTextActivity.onViewClick((SpecialTextActivity)target, v);
                 break;
             case 12:
-                SplitWordActivity.navigateBack((SplitWordActivity)target, v);
+                ((SplitWordActivity)target).navigateBack(v);
                 break;
             case 13:
-                Utf8Activity.onDecodeClick((Utf8Activity)target, v);
+                ((Utf8Activity)target).onDecodeClick(v);
                 break;
             case 14:
                 VideoSearchActivity.onBackClick((VideoSearchActivity)target, v);
                 break;
             case 15:
-                VipVideoBrowserActivity.handleBackClick((VipVideoBrowserActivity)target, v);
+                VipVideoBrowserActivity.dispatchBackClick((VipVideoBrowserActivity)target, v);
                 break;
             case 16:
                 WallpaperActivity.goBack((WallpaperActivity)target, v);
                 break;
             case 17:
-                WebPictureActivity.onBackClick((WebPictureActivity)target, v);
+                ((WebPictureActivity)target).handleBack(v);
                 break;
             case 18:
                 WifiActivity.navigateBack((WifiActivity)target, v);
@@ -110,7 +110,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 break;
 
             default:
-                ZhiboActivity.onNavigationClick((ZhiboActivity)target, v);
+                ((ZhiboActivity)target).onNavigationClick(v);
                 break;
         }
     }

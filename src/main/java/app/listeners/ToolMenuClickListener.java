@@ -216,30 +216,30 @@ public final class ToolMenuClickListener implements View.OnClickListener {
         switch (typeIndex) {
             case 0: PictureBlurActivity.onToolClick((PictureBlurActivity) target, v); break;
             case 1: PictureClarityActivity.onToolClick((PictureClarityActivity) target, v); break;
-            case 2: PictureCompressActivity.onToolClick((PictureCompressActivity) target, v); break;
+            case 2: ((PictureCompressActivity) target).onPickClick(v); break;
             case 3: PictureColoringActivity.onToolClick((PictureColoringActivity) target, v); break;
-            case 4: AbbreviatedActivity.onFabClick((AbbreviatedActivity) target, v); break;
+            case 4: ((AbbreviatedActivity) target).onFabClick(v); break;
             case 5: DeWatermark1Activity.onExportClick((DeWatermark1Activity) target, v); break;
             case 6: HistoryActivity.onToolClick((HistoryActivity) target, v); break;
-            case 7: BiliBiliActivity.downloadOnClick((BiliBiliActivity) target, v); break;
+            case 7: BiliBiliActivity.dispatchDownload((BiliBiliActivity) target, v); break;
             case 8: LanzouActivity.submitQuery((LanzouActivity) target, v); break;
-            case 9: LevelActivity.onToolClick((LevelActivity) target, v); break;
+            case 9: LevelActivity.callNavigationClick((LevelActivity) target, v); break;
             case 10: KSongActivity.submitQuery((KSongActivity) target, v); break;
-            case 11: DebugActivity.goBack((DebugActivity) target, v); break;
-            case 12: ExtractAudioActivity.onPickClick((ExtractAudioActivity) target, v); break;
+            case 11: ((DebugActivity) target).goBack(v); break;
+            case 12: ExtractAudioActivity.runPickClick((ExtractAudioActivity) target, v); break;
             case 13: GifActivity.onExportClick((GifActivity) target, v); break;
             case 14: GifmakerPictureActivity.onSearchClick((GifmakerPictureActivity) target, v); break;
             case 15: ClockActivity.onToolClick((ClockActivity) target, v); break;
             case 16: CollectActivity.onToolClick((CollectActivity) target, v); break;
             case 17: AvatarMakeActivity.onToolClick((AvatarMakeActivity) target, v); break;
             case 18: ColorPictureActivity.onToolClick((ColorPictureActivity) target, v); break;
-            case 19: DictionaryActivity.onSearchClick((DictionaryActivity) target, v); break;
+            case 19: ((DictionaryActivity) target)._onSearchClick(v); break;
             case 20: EmoticonActivity.onToolClick((EmoticonActivity) target, v); break;
             case 21: IpSiteActivity.onCopyClick((IpSiteActivity) target, v); break;
-            case 22: LoveTalkActivity.submitTalk((LoveTalkActivity) target, v); break;
-            case 23: LuckyWheelActivity.onSpinClick((LuckyWheelActivity) target, v); break;
-            case 24: MorseCodeActivity.onEncodeClick((MorseCodeActivity) target, v); break;
-            case 25: MusicActivity.searchMusic((MusicActivity) target, v); break;
+            case 22: ((LoveTalkActivity) target).onSubmitTalk(v); break;
+            case 23: ((LuckyWheelActivity) target).onSpinClick(v); break;
+            case 24: ((MorseCodeActivity) target).encodeText(v); break;
+            case 25: ((MusicActivity) target).searchMusic(v); break;
             case 26: PhoneAttributionActivity.searchPhone((PhoneAttributionActivity) target, v); break;
             case 27: IdiomActivity.onToolClick((IdiomActivity) target, v); break;
             case 28: NeteaseSongActivity.copyText((NeteaseSongActivity) target, v); break;
@@ -247,7 +247,7 @@ public final class ToolMenuClickListener implements View.OnClickListener {
             // treated as Avatar1Activity. Because typeIndex is only set by the constructors, this
             // branch is reached only for the Avatar1Activity constructor. A new index added
             // without its own case would land here and fail the cast with a ClassCastException.
-            default: Avatar1Activity.onBackClick((Avatar1Activity) target, v); break;
+            default: Avatar1Activity.goBack((Avatar1Activity) target, v); break;
         }
     }
 }

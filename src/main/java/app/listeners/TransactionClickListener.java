@@ -20,10 +20,10 @@ public final class TransactionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                TransactionActivity.onRightDropdownClick(this.activity, view);
+                (this.activity).onRightDropdownClick(view);
                 return;
             default:
-                TransactionActivity.onSpeakClick(this.activity, view);
+                (this.activity).onSpeakClick(view);
         }
     }
 }

@@ -25,9 +25,9 @@ public final class TransactionItemClickListener implements AdapterView.OnItemCli
     @Override
     public void onItemClick(android.widget.AdapterView parent, View view, int position, long id) {
         switch (type) {
-            case 0: TransactionActivity.onLeftItemSelected(activity, items, parent, view, position, id); break;
+            case 0: (activity).onLeftItemSelected(items, parent, view, position, id); break;
             // Any type other than 0 is treated as the right list.
-            default: TransactionActivity.onRightItemSelected(activity, items, parent, view, position, id); break;
+            default: (activity).onRightItemSelected(items, parent, view, position, id); break;
         }
     }
 }

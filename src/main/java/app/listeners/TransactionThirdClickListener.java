@@ -20,13 +20,13 @@ public final class TransactionThirdClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                TransactionActivity.onBackClick(this.activity, view);
+                (this.activity).onBackClick(view);
                 return;
             case 1:
-                TransactionActivity.onTranslateClick(this.activity, view);
+                (this.activity).onTranslateClick(view);
                 return;
             default:
-                TransactionActivity.onCopyClick(this.activity, view);
+                (this.activity).onCopyClick(view);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class Utf8ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Utf8Activity.onBackClick(this.activity, view);
+                (this.activity).onBackClick(view);
                 return;
             default:
-                Utf8Activity.onCopyClick(this.activity, view);
+                (this.activity).onCopyClick(view);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class VipVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                VipVideoActivity.handleBackClick(this.activity, view);
+                VipVideoActivity.dispatchBackClick(this.activity, view);
                 return;
             default:
-                VipVideoActivity.handleSubmitClick(this.activity, view);
+                VipVideoActivity.dispatchSubmitClick(this.activity, view);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class VipVideoSecondClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                VipVideoActivity.handleOption1Click(this.activity, view);
+                VipVideoActivity.dispatchOption1Click(this.activity, view);
                 return;
             default:
-                VipVideoActivity.handleOption4Click(this.activity, view);
+                VipVideoActivity.dispatchOption4Click(this.activity, view);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class VipVideoThirdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                VipVideoActivity.handleOption2Click(this.activity, view);
+                VipVideoActivity.dispatchOption2Click(this.activity, view);
                 return;
             default:
-                VipVideoActivity.handleOption3Click(this.activity, view);
+                VipVideoActivity.dispatchOption3Click(this.activity, view);
         }
     }
 }

@@ -40,10 +40,10 @@ public final class AdapterViewClickListener implements android.view.View.OnClick
 				VideoActivity.Recyclerview1Adapter.onItemClick((VideoActivity.Recyclerview1Adapter) adapter, position, view);
 				break;
 			case 1:
-				YellowActivity.Recyclerview2Adapter.onItemClick((YellowActivity.Recyclerview2Adapter) adapter, position, view);
+				((YellowActivity.Recyclerview2Adapter) adapter).onItemClick(position, view);
 				break;
 			default:
-				ZhiboActivity.Recyclerview1Adapter.onItemClick((ZhiboActivity.Recyclerview1Adapter) adapter, position, view);
+				((ZhiboActivity.Recyclerview1Adapter) adapter).onItemClick(position, view);
 				break;		
 		}
 	}

@@ -106,11 +106,11 @@ public class AbbreviatedActivity extends AppCompatActivity {
 		fab.setOnClickListener(this::onFabClick);
 	}
 	
-	private void onNavigationClick(View view) {
+	public void onNavigationClick(View view) {
 		onBackPressed();
 	}
 	
-	private void onFabClick(View view) {
+	public void onFabClick(View view) {
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
 			textInputLayout.setError(getString(R.string.FULLNAMEREQUIRED));
 			textInputLayout.setErrorEnabled(true);
@@ -180,7 +180,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 	            }
 			}
 			
-			private boolean onItemLongClick(int _position, View _v) {
+			public boolean onItemLongClick(int _position, View _v) {
 				var clipboard = (ClipboardManager) _v.getContext().getSystemService(StringCipher.decryptText(""));
 				var clip = ClipData.newPlainText(StringCipher.decryptText(""), (CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
 				clipboard.setPrimaryClip(clip);

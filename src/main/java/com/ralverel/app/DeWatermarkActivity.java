@@ -140,7 +140,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		button4.setOnClickListener(this::showInfoDialog);
 	}
 
-	private void submitUrl(View view) {
+	public void submitUrl(View view) {
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
 			textInputLayout.setError(getString(2131690014));
 			textInputLayout.setErrorEnabled(true);
@@ -172,7 +172,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		create.get();
 	}
 
-	private void downloadImage(View view) {
+	public void downloadImage(View view) {
 		try {
 			AppUtils.showLoadingDialog(this);
 			OooOOO_2 request = com.bumptech.glide.OooO0O0_2.OooO0o0(this).OooO0OO().OooOooo(String.valueOf(map.get(StringCipher.decryptText(""))));
@@ -186,11 +186,11 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		}
 	}
 
-	private void goBack(View view) {
+	public void goBack(View view) {
 		onBackPressed();
 	}
 
-	private void copyImageUrl(View view) {
+	public void copyImageUrl(View view) {
 		try {
 			((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), String.valueOf(map.get(StringCipher.decryptText("")))));
 			MessageDialogBuilder create = MessageDialogBuilder.create((Activity) view.getContext());
@@ -202,7 +202,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		}
 	}
 
-	private void copyVideoUrl(View view) {
+	public void copyVideoUrl(View view) {
 		try {
 			((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), String.valueOf(map.get(StringCipher.decryptText("")))));
 			MessageDialogBuilder create = MessageDialogBuilder.create((Activity) view.getContext());
@@ -214,7 +214,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		}
 	}
 
-	private void showInfoDialog(View view) {
+	public void showInfoDialog(View view) {
 		try {
 			AppUtils.showEditDialog(this, getString(2131689709), getString(2131689961), String.valueOf(map.get(StringCipher.decryptText(""))), StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
 		} catch (Exception unused) {

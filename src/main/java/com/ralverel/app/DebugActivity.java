@@ -52,11 +52,11 @@ public class DebugActivity extends AppCompatActivity {
 		fab.setOnClickListener(this::openLink);
 	}
 
-	private void goBack(View view) {
+	public void goBack(View view) {
 		onBackPressed();
 	}
 
-	private void openLink(View view) {
+	public void openLink(View view) {
 		startActivity(new Intent(StringCipher.decryptText(""), Uri.parse(StringCipher.decryptText("") + StringCipher.decryptText("") + StringCipher.decryptText(""))));
 	}
 }

@@ -107,11 +107,11 @@ public class DictionaryActivity extends AppCompatActivity {
 		fab.setOnClickListener(view -> _onSearchClick(view));
 	}
 	
-	private void _onToolbarBack(View _view) {
+	public void _onToolbarBack(View _view) {
 		onBackPressed();
 	}
 	
-	private void _onSearchClick(View _view) {
+	public void _onSearchClick(View _view) {
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
 			textInputLayout.setError(getString(R.string.dictionary));
 			textInputLayout.setErrorEnabled(true);
@@ -233,7 +233,7 @@ public class DictionaryActivity extends AppCompatActivity {
 			image1.setOnClickListener(v -> playAudio(_position, v));
 		}
 		
-		private void playAudio(int _position, View _v){
+		public void playAudio(int _position, View _v){
 			try {
 				mediaPlayer.reset();
 				mediaPlayer.setDataSource(_data.get((int)_position).get(StringCipher.decryptText("")).toString());

@@ -90,7 +90,7 @@ public class DonationListActivity extends AppCompatActivity {
 		}
 	}
 
-	private void _onToolbarBack(View _view) {
+	public void _onToolbarBack(View _view) {
 		onBackPressed();
 	}
 

@@ -130,11 +130,11 @@ public class IconSearchActivity extends AppCompatActivity {
 		srl.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
 	}
 
-	private void navigateBack(View _v) {
+	public void navigateBack(View _v) {
 		onBackPressed();
 	}
 
-	private void searchIcons(View _v) {
+	public void searchIcons(View _v) {
 		if (TextInputChecker.isEmpty(textInputEditText)) {
 			textInputLayout.setError(getString(2131689995));
 			textInputLayout.setErrorEnabled(true);
@@ -223,7 +223,7 @@ public class IconSearchActivity extends AppCompatActivity {
 			}
 		}
 
-		private void showEditDialog(final int position, final View _v) {
+		public void showEditDialog(final int position, final View _v) {
 			final AlertDialog dialog = new MaterialAlertDialogBuilder(IconSearchActivity.this).setPositiveButton(2131689797, null).setNegativeButton(2131689748, null).create();
 			dialog.setTitle(getString(2131689798));
 			final View _view = getLayoutInflater().inflate(2131427501, null);
@@ -351,7 +351,7 @@ public class IconSearchActivity extends AppCompatActivity {
 			}
 		}
 
-		private void showScanResult(String s, String path, Uri uri) {
+		public void showScanResult(String s, String path, Uri uri) {
 			Intent mediaScanIntent = new Intent(StringCipher.decryptText(""));
 			mediaScanIntent.setData(uri);
 			sendBroadcast(mediaScanIntent);

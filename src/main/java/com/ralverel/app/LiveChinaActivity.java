@@ -106,7 +106,7 @@ public class LiveChinaActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void onNavigateBack(View _view){
+	public void onNavigateBack(View _view){
 		onBackPressed();
 	}
 	public  class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
@@ -143,7 +143,7 @@ public class LiveChinaActivity extends AppCompatActivity {
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
 		}
-		private void onItemClick(int _position, View _v) {
+		public void onItemClick(int _position, View _v) {
 			final int _index = _position;
 			Intent play = new Intent();
 			play.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get((int)_index).get(StringCipher.decryptText(""))));

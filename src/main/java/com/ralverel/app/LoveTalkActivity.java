@@ -57,7 +57,7 @@ public class LoveTalkActivity extends AppCompatActivity {
 	public ExtendedFloatingActionButton fab;
 	@BindView(R.id.rv)
 	public RecyclerView rv;
-	private void onSubmitTalk(View _view){
+	public void onSubmitTalk(View _view){
 			if (TextUtils.isEmpty(textInputEditText.getText())) {
 				textInputLayout.setError(getString(R.string.input_nn));
 				textInputLayout.setErrorEnabled(true);
@@ -103,7 +103,7 @@ public class LoveTalkActivity extends AppCompatActivity {
 	}
 			}
 	}
-	private void onNavigateBack(View _view){
+	public void onNavigateBack(View _view){
 		onBackPressed();
 	}
 	@Override

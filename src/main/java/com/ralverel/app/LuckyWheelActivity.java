@@ -64,18 +64,18 @@ public class LuckyWheelActivity extends AppCompatActivity {
 go.setOnClickListener(view -> onSpinClick(view));}
     
     
-    private static void onDismissDialogClick(AlertDialog p, View b) {
+    public static void onDismissDialogClick(AlertDialog p, View b) {
 p.dismiss();
     }
     
     private static void onSpinFinished(int r) {
     }
     
-    private void onBackClick(View b) {
+    public void onBackClick(View b) {
 onBackPressed();
     }
     
-    private void onConfirmNamesClick(TextInputEditText in, TextInputLayout lay, AlertDialog dl, View b) {
+    public void onConfirmNamesClick(TextInputEditText in, TextInputLayout lay, AlertDialog dl, View b) {
 if (TextUtils.isEmpty(in.getText())){lay.setError(getString(R.string.type_names));lay.setErrorEnabled(true);}else{dl.dismiss();list=new ArrayList<>(Arrays.asList(in.getText().toString().split(" ")));rotatePan.setNames(list);final String filePath = FileUriResolver.getDataDir(getApplicationContext()).concat(StringCipher.decryptText(""));String  json  = ( new Gson() ).toJson(list);FileUriResolver.ensureFile(filePath); FileWriter  writer  = null;
         {
             try {
@@ -96,7 +96,7 @@ if (TextUtils.isEmpty(in.getText())){lay.setError(getString(R.string.type_names)
         }}
     }
     
-    private void onEditNamesClick(View b) {
+    public void onEditNamesClick(View b) {
 AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();dialog.setTitle(R.string.names);dialog.setMessage(getString(R.string.edit_names));View inflate = View.inflate(this,R.layout.dialog_edit,null);dialog.setView(inflate);MaterialButton cancel = inflate.findViewById(R.id.cancel);MaterialButton save = inflate.findViewById(R.id.save);TextInputLayout lay= inflate.findViewById(R.id.textinputlayout);TextInputEditText name= inflate.findViewById(R.id.name_edit);lay.setHint(R.string.type_names);name.setInputType(InputType.TYPE_CLASS_TEXT);name.addTextChangedListener(new TextWatcher() {@Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {lay.setErrorEnabled(false);}
     
@@ -108,7 +108,7 @@ AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();dialog.setTit
     }
     
     // Spins 4 to 15 full turns plus a random angle, then snaps the end angle onto a sector.
-    private void onSpinClick(View s) {
+    public void onSpinClick(View s) {
 LuckPanLayout panLayout = luckPanLayout;RotatePan pan = panLayout.rotatePan;int rounds = (int) (Math.random() * 12.0) + 4;int degrees = (int) (Math.random() * 360.0);long duration = (degrees / 360 + rounds) * 500L;int startAngle = pan.startAngle;int endAngle = rounds * 360 + degrees + startAngle;ValueAnimator animator = ValueAnimator.ofInt(startAngle, endAngle - endAngle % 360 % pan.sectorAngle + pan.sectorOffset);animator.setInterpolator(new AccelerateDecelerateInterpolator());animator.setDuration(duration);animator.addUpdateListener(new RotatePanAnimatorListener(pan));animator.addListener(new PanRotateListener(pan));animator.start();panLayout.setDelayTime(100);panLayout.setStartBtnEnable(false);
     }
 }

@@ -97,11 +97,11 @@ public class MorseCodeActivity extends AppCompatActivity {
         copy.setOnClickListener(this::copyText);
     }
 
-    private void onBackPressedClick(View view) {
+    public void onBackPressedClick(View view) {
         onBackPressed();
     }
 
-    private void decodeText(View view) {
+    public void decodeText(View view) {
 
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.error));
@@ -120,7 +120,7 @@ public class MorseCodeActivity extends AppCompatActivity {
         }
     }
 
-    private void encodeText(View view) {
+    public void encodeText(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.error));
             textInputLayout.setErrorEnabled(true);
@@ -138,7 +138,7 @@ public class MorseCodeActivity extends AppCompatActivity {
         }
     }
 
-    private void copyText(View view) {
+    public void copyText(View view) {
         ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
         ClipData clipData = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
         clipboardManager.setPrimaryClip(clipData);

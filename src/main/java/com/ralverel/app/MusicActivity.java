@@ -121,7 +121,7 @@ public class MusicActivity extends AppCompatActivity {
 		fab.setOnClickListener(v -> searchMusic(v));
 	}
 	
-	private void searchMusic(View _view) {
+	public void searchMusic(View _view) {
 		// 检查文本输入框是否为空
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
 			// 设置文本输入框的错误状态，显示错误信息
@@ -172,7 +172,7 @@ public class MusicActivity extends AppCompatActivity {
 	}
 	
 	
-	private void goBack(View _view) {
+	public void goBack(View _view) {
 		onBackPressed();
 	}
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
@@ -217,7 +217,7 @@ public class MusicActivity extends AppCompatActivity {
 		}
 		
 		// 显示播放对话框的函数，用于播放歌曲
-		private void showPlayerDialog(int _i, View _view) {
+		public void showPlayerDialog(int _i, View _view) {
 			final AlertDialog dialog = new MaterialAlertDialogBuilder(MusicActivity.this).create();
 			View view = View.inflate(MusicActivity.this, 2131427503, null);
 			dialog.setView(view);
@@ -331,12 +331,12 @@ public class MusicActivity extends AppCompatActivity {
 			dialog.getWindow().setAttributes(lp);  // 应用窗口属性
 		}
 		
-		private static void dismissDialog(AlertDialog dialog,View v) {
+		public static void dismissDialog(AlertDialog dialog,View v) {
 			dialog.dismiss();
 		}
 		
 		// 分享歌曲名称和歌手名称
-		private void shareSong(TextView nameText, TextView singerText,View v) {
+		public void shareSong(TextView nameText, TextView singerText,View v) {
 			// 当前 Activity
 			Activity context = MusicActivity.this;
 			AppUtils.getShareContent(

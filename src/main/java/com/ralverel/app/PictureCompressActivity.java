@@ -105,15 +105,15 @@ public class PictureCompressActivity extends AppCompatActivity {
 		txt2.setText(StringCipher.decryptText(""));
 	}
 
-	private void onBackClick(View _view) {
+	public void onBackClick(View _view) {
 		onBackPressed();
 	}
 
-	private void onPickClick(View _view) {
+	public void onPickClick(View _view) {
 		startActivityForResult(image, REQ_CD_IMAGE);
 	}
 
-	private void onCompressClick(View _view) {
+	public void onCompressClick(View _view) {
 		if (bitmap == null) {
 			MessageDialogBuilder dialog = MessageDialogBuilder.create(this);
 			dialog.setTitleResource(R.string.dialog_title_nosetting);

@@ -201,7 +201,7 @@ public class PictureTextActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void onColorPickClick(View _view){
+	public void onColorPickClick(View _view){
 		Context context = _view.getContext();
 		ColorChooserDialogBuilder cpdb = new ColorChooserDialogBuilder(context);
 		cpdb.builder.setTitle(getString(R.string.choose_color_to_draw));
@@ -277,11 +277,11 @@ public class PictureTextActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void onPickImageClick(View _view) {
+	public void onPickImageClick(View _view) {
 		startActivityForResult(image, REQ_CD_IMAGE);
 	}
 	
-	private void onConvertClick(View _view){
+	public void onConvertClick(View _view){
 		if(TextUtils.isEmpty(textInputEditText.getText())){
 			textInputLayout.setError(getString(R.string.text_error));
 			textInputLayout.setErrorEnabled(true);
@@ -301,18 +301,18 @@ public class PictureTextActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void onBackClick(View _view) {
+	public void onBackClick(View _view) {
 		onBackPressed();
 	}
 	
-	private static void onDialogCancel(DialogInterface dialog, int which) {}
+	public static void onDialogCancel(DialogInterface dialog, int which) {}
 	
 	private void onColorSelected(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 		color = selectedColor;
 		ys1.setCardBackgroundColor(selectedColor);
 	}
 	
-	private static void onPlaceholderClick(int color) {}
+	public static void onPlaceholderClick(int color) {}
 	
 	private File getOutputFile(){
 		File dir = new File(SDCARD + File.separator + StringCipher.decryptText("") + File.separator + StringCipher.decryptText(""));

@@ -118,11 +118,11 @@ public class PictureUrlActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void onPickImageClick(View _view) {
+	public void onPickImageClick(View _view) {
 		startActivityForResult(image, REQ_CD_IMAGE);
 	}
 	
-	private void onDownloadClick(View _view) {
+	public void onDownloadClick(View _view) {
 		if(TextUtils.isEmpty(lj.getText().toString())){
 			MessageDialogBuilder messageDialog = MessageDialogBuilder.create(this);
 			messageDialog.setTitle(2131689900);
@@ -146,7 +146,7 @@ public class PictureUrlActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void onCopyClick(View _view) {
+	public void onCopyClick(View _view) {
 		ClipboardManager _clipboard = (ClipboardManager) _view.getContext().getSystemService(StringCipher.decryptText(""));
 		ClipData _clip = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
 		_clipboard.setPrimaryClip(_clip);
@@ -155,7 +155,7 @@ public class PictureUrlActivity extends AppCompatActivity {
 		dialog.show();
 	}
 	
-	private void onBackClick(View _view) {
+	public void onBackClick(View _view) {
 		onBackPressed();
 	}
 	

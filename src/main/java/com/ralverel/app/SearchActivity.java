@@ -121,7 +121,7 @@ public class SearchActivity extends AppCompatActivity {
 	}
 	
 	
-	private void navigateBack(View view) {
+	public void navigateBack(View view) {
 		onBackPressed();
 	}
 	
@@ -205,7 +205,7 @@ public class SearchActivity extends AppCompatActivity {
 		 * Passes the title to every router in turn; each one decides for itself whether the title
 		 * is its own, so more than one may act on a single tap.
 		 */
-		private void onItemClick(final int _position, View _v) {
+		public void onItemClick(final int _position, View _v) {
 			MenuRouter.routeMiscItem(SearchActivity.this, String.valueOf(filterDatas.get(_position).get(StringCipher.decryptText("HQkEHQ=="))));
 			MenuRouter.routeDialogItem(SearchActivity.this, String.valueOf(filterDatas.get(_position).get(StringCipher.decryptText("HQkEHQ=="))));
 			MenuRouter.routePictureItem(SearchActivity.this, String.valueOf(filterDatas.get(_position).get(StringCipher.decryptText("HQkEHQ=="))));

@@ -94,11 +94,11 @@ public class SmallDigitActivity extends AppCompatActivity {
         copy.setOnClickListener(this::onCopyClick);
     }
 
-    private void onNavigationClick(View view) {
+    public void onNavigationClick(View view) {
         onBackPressed();
     }
 
-    private void onStyleOneClick(View view) {
+    public void onStyleOneClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.error_empty));
             textInputLayout.setErrorEnabled(true);
@@ -123,7 +123,7 @@ public class SmallDigitActivity extends AppCompatActivity {
         }
     }
 
-    private void onStyleTwoClick(View view) {
+    public void onStyleTwoClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.error_empty));
             textInputLayout.setErrorEnabled(true);
@@ -148,7 +148,7 @@ public class SmallDigitActivity extends AppCompatActivity {
         }
     }
 
-    private void onCopyClick(View view) {
+    public void onCopyClick(View view) {
         ((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
         MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) view.getContext(), R.string.title_success, R.string.hint_already_copy);
         dialog.setBackgroundColor(getResources().getColor(R.color.primary));

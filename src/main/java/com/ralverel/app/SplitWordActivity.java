@@ -189,7 +189,7 @@ public class SplitWordActivity extends AppCompatActivity {
      *
      * @param v view
      */
-    private void startSplit(View v) {
+    public void startSplit(View v) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(2131690008));
             textInputLayout.setErrorEnabled(true);
@@ -210,7 +210,7 @@ public class SplitWordActivity extends AppCompatActivity {
      *
      * @param v view
      */
-    private void copyResult(View v) {
+    public void copyResult(View v) {
         ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringCipher.decryptText(""));
         cmb.setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
         MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) v.getContext(), 2131689781, 2131689805);
@@ -221,7 +221,7 @@ public class SplitWordActivity extends AppCompatActivity {
     /**
      * 返回
      */
-    private void navigateBack(View view) {
+    public void navigateBack(View view) {
         onBackPressed();
     }
 

@@ -146,7 +146,7 @@ public class TransactionActivity extends AppCompatActivity {
     }
 
     // Applies the item picked in the left list
-    private void onLeftItemSelected(String[] items, AdapterView<?> adapterView, View view, int i, long l) {
+    public void onLeftItemSelected(String[] items, AdapterView<?> adapterView, View view, int i, long l) {
         listPopupWindow.dismiss();
         String selectedItem = items[i];
         if (selectedItem.equals(getString(R.string.auto))) {
@@ -184,12 +184,12 @@ public class TransactionActivity extends AppCompatActivity {
     }
 
     // Opens the left list
-    private void onLeftDropdownClick(View view) {
+    public void onLeftDropdownClick(View view) {
         listPopupWindow.show();
     }
 
     // Applies the item picked in the right list
-    private void onRightItemSelected(String[] items, AdapterView<?> adapterView, View view, int i, long l) {
+    public void onRightItemSelected(String[] items, AdapterView<?> adapterView, View view, int i, long l) {
         listPopupWindow1.dismiss();
         String selectedItem = items[i];
         if (selectedItem.equals(getString(R.string.english))) {
@@ -223,14 +223,14 @@ public class TransactionActivity extends AppCompatActivity {
     }
 
     // Opens the right list
-    private void onRightDropdownClick(View view) {
+    public void onRightDropdownClick(View view) {
         listPopupWindow1.show();
     }
 
 
 
     // Handles the translate button click
-    private void onTranslateClick(View view) {
+    public void onTranslateClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.empty));
             textInputLayout.setErrorEnabled(true);
@@ -252,12 +252,12 @@ public class TransactionActivity extends AppCompatActivity {
     }
 
     // Handles the speak button click
-    private void onSpeakClick(View view) {
+    public void onSpeakClick(View view) {
         tts.speak(textView.getText().toString(), TextToSpeech.QUEUE_ADD, null);
     }
 
     // Handles the copy button click
-    private void onCopyClick(View view) {
+    public void onCopyClick(View view) {
         ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
         ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
         clipboard.setPrimaryClip(clip);
@@ -268,7 +268,7 @@ public class TransactionActivity extends AppCompatActivity {
     }
 
     // Handles the toolbar's back button
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         onBackPressed();
     }
 

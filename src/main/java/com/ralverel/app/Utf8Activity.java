@@ -65,7 +65,7 @@ public class Utf8Activity extends AppCompatActivity {
 
 
     // Handles the copy button click
-    private void onCopyClick(View view) {
+    public void onCopyClick(View view) {
         ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
         ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
         clipboard.setPrimaryClip(clip);
@@ -76,12 +76,12 @@ public class Utf8Activity extends AppCompatActivity {
     }
 
     // Handles the toolbar's back button
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         onBackPressed();
     }
 
     // Handles the encode button click
-    private void onEncodeClick(View view) {
+    public void onEncodeClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.empty));
             textInputLayout.setErrorEnabled(true);
@@ -98,7 +98,7 @@ public class Utf8Activity extends AppCompatActivity {
     }
 
     // Handles the decode button click
-    private void onDecodeClick(View view) {
+    public void onDecodeClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
             textInputLayout.setError(getString(R.string.empty));
             textInputLayout.setErrorEnabled(true);

@@ -201,7 +201,7 @@ public class WebPictureActivity extends AppCompatActivity {
             this._data = listmap;
         }
 
-        private static void dismissDialog(AlertDialog alertDialog, View view) {
+        public static void dismissDialog(AlertDialog alertDialog, View view) {
             alertDialog.dismiss();
         }
 

@@ -218,7 +218,7 @@ public class Txdq1Fragment extends Fragment {
 			}
 		}
 		
-		private void handleItemClick(int _position, View _view) {
+		public void handleItemClick(int _position, View _view) {
 			Intent intent4 = new Intent((Activity) getContext(), Avatar1Activity.class);
 			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
 			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));

@@ -186,7 +186,7 @@ public class Txdq3Fragment extends Fragment {
                 super(v);
             }
         }
-        private void invokeItemClick(int i, View view) {
+        public void invokeItemClick(int i, View view) {
             Intent intent = new Intent((Activity) getContext(),Avatar1Activity.class);
             intent.putExtra(StringCipher.decryptText(""),(String) _data.get(i).get(StringCipher.decryptText("")));
             intent.putExtra(StringCipher.decryptText(""),(String) _data.get(i).get(StringCipher.decryptText("")));

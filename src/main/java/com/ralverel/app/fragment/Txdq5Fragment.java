@@ -210,7 +210,7 @@ public class Txdq5Fragment extends Fragment {
 				super(v);
 			}
 		}
-		private void openDetail(int position, View view){
+		public void openDetail(int position, View view){
 			Intent intent = new Intent((Activity) getContext(), Avatar1Activity.class);
 			intent.putExtra(StringCipher.decryptText(""), (String) _data.get(position).get(StringCipher.decryptText("")));
 			intent.putExtra(StringCipher.decryptText(""), (String) _data.get(position).get(StringCipher.decryptText("")));

@@ -29,6 +29,7 @@ import java.util.HashMap;
 
 import app.http.UploadTask;
 
+import app.listeners.AdapterClickListener;
 import app.listeners.StringCipher;
 
 import app.util.AppUtils;
@@ -169,13 +170,19 @@ public class Txdq6Fragment extends Fragment {
             textview2.setText(((CharSequence) listmap.get((int) (_position)).get(StringCipher.decryptText(""))));
             Glide.with(getContext()).load(listmap.get((int) (_position)).get(StringCipher.decryptText(""))).thumbnail(.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(imageview1);
             
-            linear5.setOnClickListener(view -> {
-                Intent i = new Intent((Activity) getContext(), Avatar1Activity.class);
-                i.putExtra(StringCipher.decryptText(""), (String) _data.get((int) _position).get(StringCipher.decryptText("")));
-                i.putExtra(StringCipher.decryptText(""), (String) _data.get((int) _position).get(StringCipher.decryptText("")));
-                i.putExtra(StringCipher.decryptText(""), (String) _data.get((int) _position).get(StringCipher.decryptText("")));
-                startActivity(i);
-            });
+            linear5.setOnClickListener(new AdapterClickListener(this, _position));
+        }
+
+        public static void handleItemClick(Recyclerview1Adapter adapter, int _position, View view) {
+                Intent i = new Intent((Activity) adapter.getOuter().getContext(), Avatar1Activity.class);
+                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get((int) _position).get(StringCipher.decryptText("")));
+                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get((int) _position).get(StringCipher.decryptText("")));
+                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get((int) _position).get(StringCipher.decryptText("")));
+                adapter.getOuter().startActivity(i);
+        }
+
+        Txdq6Fragment getOuter() {
+            return Txdq6Fragment.this;
         }
 
         @Override

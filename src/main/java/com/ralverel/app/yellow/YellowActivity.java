@@ -150,7 +150,7 @@ public class YellowActivity extends AppCompatActivity {
             button.setOnClickListener(v -> onItemClick(_position, v));
         }
 
-        private void onItemClick(int _position, View _v) {
+        public void onItemClick(int _position, View _v) {
             try {
                 if (String.valueOf(_data.get(_position).get(StringCipher.decryptText(""))).equals(StringCipher.decryptText(""))) {
                     Intent intent = new Intent();

@@ -164,7 +164,7 @@ public class ZhiboActivity extends AppCompatActivity {
             watchnum_cardFrontview.setOnClickListener(v -> onItemClick(_position, v));
         }
 
-        private void onItemClick(int _position, View _v) {
+        public void onItemClick(int _position, View _v) {
             Intent intent = new Intent();
             intent.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get(_position).get(StringCipher.decryptText(""))));
             intent.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get(_position).get(StringCipher.decryptText(""))));
@@ -201,7 +201,7 @@ public class ZhiboActivity extends AppCompatActivity {
         return "";
     }
 
-    private void onNavigationClick(View _v) {
+    public void onNavigationClick(View _v) {
         onBackPressed();
     }
 
