@@ -185,10 +185,10 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 10:
-                QRCodeActivity.handleImage((QRCodeActivity) target, (View) arg1, (ImageView) arg2);
+                QRCodeActivity.callSaveBitmap((QRCodeActivity) target, (View) arg1, (ImageView) arg2);
                 break;
             case 11:
-                SearchImageActivity.displayImage((SearchImageActivity) target, (ImageView) arg1, (String) arg2);
+                ((SearchImageActivity) target).saveImage((ImageView) arg1, (String) arg2);
                 break;
             case 12: {
                 holders.AdapterHolderBase holder = (SgameItemHolder) target;

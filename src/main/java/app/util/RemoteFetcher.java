@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.ralverel.app.TransactionActivity;
-import com.ralverel.app.callbacks.TransactionFetchCallback;
 import app.listeners.StringCipher;
 
 import java.io.ByteArrayOutputStream;
@@ -113,7 +112,7 @@ public class RemoteFetcher {
         @Override
         public void onPostExecute(String result) {
             if (callback != null) {
-                TransactionActivity.showTranslation((TransactionActivity) ((TransactionFetchCallback) callback).activity, result);
+                callback.onFetched(result);
             }
 
             super.onPostExecute(result);
@@ -121,6 +120,7 @@ public class RemoteFetcher {
     }
 
     public interface FetchCallback {
+        void onFetched(String result);
     }
 
     public static String buildUrl(String host, String path, String query) {

@@ -239,7 +239,7 @@ public class SearchImageActivity extends AppCompatActivity {
 		MediaScannerConnection.scanFile(this, new String[] {imagePath1}, null, new ScanCompletedListener(this));
 	}
 
-	private void saveImage(ImageView imageView, String string) {
+	public void saveImage(ImageView imageView, String string) {
 		if (!FileUriResolver.exists(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("")))) {
 			FileUriResolver.ensureDirectory(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("")));
 		}

@@ -237,7 +237,7 @@ public class TransactionActivity extends AppCompatActivity {
         } else {
             AppUtils.showLoadingDialog(this);
             RemoteFetcher fetcher = new RemoteFetcher();
-            RemoteFetcher.TranslateTask task = fetcher.new TranslateTask(this, left, right, textInputEditText.getText().toString(), translateCallback);
+            RemoteFetcher.FetchTask task = fetcher.new FetchTask(this, left, right, textInputEditText.getText().toString(), translateCallback);
             task.executeOnExecutor(Executors.newCachedThreadPool());
         }
     }
