@@ -1,5 +1,9 @@
 package com.ralverel.app;
 
+import com.bumptech.glide.Glide;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import target.AdapterHolderBase;
 
 import resource.LoadDataSource;
@@ -146,7 +150,7 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 			MaterialCardView listitem = _view.findViewById(R.id.listitem);
 			ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
-			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get((int)_position_).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(com.bumptech.glide.OooOO0O_2.OooO0oO).into(imageview1);
+			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get((int)_position_).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview1);
 			
 			listitem.setOnClickListener(new AdapterClickListener(this, _position));
 		}
@@ -190,7 +194,7 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 			save.setBackgroundColor(getResources().getColor(R.color.colorButton2));
 			save.setTextColor(getResources().getColor(R.color.colorOnButton2));
 			
-			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(com.bumptech.glide.OooOO0O_2.OooO0oO).into(preview);
+			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(preview);
 			
 			dismiss.setOnClickListener(new DialogButtonListener2(mDialog, 0));
 			save.setOnClickListener(new ItemClickListener(this, mDialog, _position));
@@ -219,7 +223,7 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 							saveThread.start();
 						}
 					};
-				glReq.OooOoo(customTarget, null, glReq, LoadPriorityConfig.DEFAULT);
+				glReq.into(customTarget);
 			} catch (Exception e) {
 				
 			}

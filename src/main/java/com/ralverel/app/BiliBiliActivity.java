@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -105,7 +105,7 @@ public class BiliBiliActivity extends AppCompatActivity {
                         button3.setVisibility(View.VISIBLE);
                         Glide.with(BiliBiliActivity.this)
                                 .load(data.get(StringCipher.decryptText("")).toString())
-                                .thumbnail(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(imageView);
+                                .thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
                     } catch (Exception e2) {
                     }
                 }

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import com.bumptech.glide.Glide;
+
 import imagetarget.AdapterHolderBase;
 
 import imagetransition.LoadDataSource;
@@ -24,7 +26,7 @@ import androidx.transition.TransitionManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.OooOOO_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +95,7 @@ public class DayNewsActivity extends AppCompatActivity {
                         HashMap<String, Object> data = (HashMap) new Gson().fromJson(new Gson().toJson(json.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
                         }.getType());
                         TransitionManager.beginDelayedTransition(DayNewsActivity.this.root, new AutoTransition());
-                        OooOOO_2 async = com.bumptech.glide.OooO0O0_2.OooO0o0(DayNewsActivity.this).OooO0OO().OooOooo(data.get(StringCipher.decryptText("")));
+                        RequestBuilder async = Glide.with(DayNewsActivity.this).asBitmap().load(data.get(StringCipher.decryptText("")));
                         final AdapterHolderBase customTarget = new AdapterHolderBase() {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource transition) {
@@ -103,7 +105,7 @@ public class DayNewsActivity extends AppCompatActivity {
                                 DayNewsActivity.this.img.getLayoutParams().height = AppUtils.dpToPx(DayNewsActivity.this, 100.0f);
                             }
                         };
-                        async.OooOoo(customTarget, null, async, LoadPriorityConfig.CALLBACK_EXECUTOR);
+                        async.into(customTarget);
                         DayNewsActivity.this.title.setText(DayNewsActivity.this.getString(2131689887));
                         DayNewsActivity.this.date.setText((CharSequence) data.get(StringCipher.decryptText("")));
                         DayNewsActivity.this.weiyu.setText((CharSequence) data.get(StringCipher.decryptText("")));

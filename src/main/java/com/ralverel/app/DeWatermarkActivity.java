@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import com.bumptech.glide.Glide;
+
 import codec.UrlCodec;
 
 import adapter.AdapterHolderBase;
@@ -33,7 +35,7 @@ import androidx.transition.TransitionManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.OooOOO_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -175,13 +177,13 @@ public class DeWatermarkActivity extends AppCompatActivity {
 	public void downloadImage(View view) {
 		try {
 			AppUtils.showLoadingDialog(this);
-			OooOOO_2 request = com.bumptech.glide.OooO0O0_2.OooO0o0(this).OooO0OO().OooOooo(String.valueOf(map.get(StringCipher.decryptText(""))));
-			request.OooOoo(new AdapterHolderBase() {
+			RequestBuilder request = Glide.with(this).asBitmap().load(String.valueOf(map.get(StringCipher.decryptText(""))));
+			request.into(new AdapterHolderBase() {
 				@Override
 				public void onDataReady(@NonNull Object obj, @Nullable LoadDataSource androidxActivity) {
 					new Thread(new DispatchTask(this, view, (Bitmap) obj)).start();
 				}
-			}, null, request, LoadPriorityConfig.defaultPriority);
+			});
 		} catch (Exception unused) {
 		}
 	}

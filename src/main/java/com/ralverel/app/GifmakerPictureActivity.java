@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -237,8 +237,8 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 			buttonNeg.setText(2131689701);
 			buttonNeg.setBackgroundColor(getResources().getColor(2131034389));
 			buttonNeg.setTextColor(getResources().getColor(2131034388));
-			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)position).get(StringCipher.decryptText(""))).thumbnail(0.1F).OooO0o())
-					.OooOO0O(OooOO0O_2.OooO0oO)).into(buttonImg);
+			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
+					.diskCacheStrategy(DiskCacheStrategy.ALL)).into(buttonImg);
 			buttonPos.setOnClickListener(new DialogButtonListener2(showDialog, 1));
 			buttonNeg.setOnClickListener(new ItemClickListener(this, showDialog, position));
 			WindowManager.LayoutParams attributes =  showDialog.getWindow().getAttributes();
@@ -260,7 +260,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 						DispatchTask dispatchTask = new DispatchTask(this, fRoot, fResource);
 						new Thread(dispatchTask).start();
 					}
-				}, null, builder, LoadPriorityConfig.DEFAULT);
+				});
 			} catch (Exception e) {
 				
 			}
@@ -280,8 +280,8 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 			View _itemView = _holder.itemView;
 			MaterialCardView card = _itemView.findViewById(2131230878);
 			ImageView pic = _itemView.findViewById(2131231499);
-			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).OooO0o())
-					.OooOO0O(OooOO0O_2.OooO0oO)).into(pic);
+			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
+					.diskCacheStrategy(DiskCacheStrategy.ALL)).into(pic);
 			card.setOnClickListener(new AdapterClickListener(this, _position));
 		}
 

@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.material.button.MaterialButton;
@@ -169,7 +169,7 @@ public class SearchImageActivity extends AppCompatActivity {
 				download.setText(2131689701);
 				download.setBackgroundColor(getResources().getColor(2131034389));
 				download.setTextColor(getResources().getColor(2131034388));
-				((RequestBuilder) ((RequestBuilder) Glide.with(this).load(url).Oooo00O(0.1F).OooO0o()).OooOO0O(OooOO0O_2.OooO0oO)).into(imageView);
+				((RequestBuilder) ((RequestBuilder) Glide.with(this).load(url).thumbnail(0.1F).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
 				close.setOnClickListener(new DialogDismissClickListener2(dialog, 5));
 				download.setOnClickListener(new LuckyWheelClickListener(this, dialog, imageView, url));
 				WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import com.bumptech.glide.Glide;
+
 import target.AdapterHolderBase;
 
 import transition.LoadDataSource;
@@ -27,7 +29,7 @@ import androidx.transition.TransitionManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -143,13 +145,13 @@ public class SgameActivity extends AppCompatActivity {
 			final ImageView http;
 			catcard = _view.findViewById(R.id.card);
 			http = _view.findViewById(R.id.img);
-			com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this).OooOOOO(app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+			Glide.with(SgameActivity.this).load(app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
 							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
 							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")))
-					.Oooo00O(0.1f)
-					.OooO0o()
-					.OooOO0O(OooOO0O_2.OooO0oO)
-					.OooOooO(http);
+					.thumbnail(0.1f)
+					.centerCrop()
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(http);
 			catcard.setOnClickListener(new app.listeners.AdapterClickListener(this, _position));
 		}
 
@@ -214,12 +216,12 @@ public class SgameActivity extends AppCompatActivity {
 			name = _view.findViewById(R.id.name);
 			img = _view.findViewById(R.id.img);
 			name.setText((CharSequence) _data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
-			com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this)
-					.OooOOO(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
-					.Oooo00O(0.1f)
-					.OooO0o()
-					.OooOO0O(OooOO0O_2.OooO0oO)
-					.OooOooO(img);
+			Glide.with(SgameActivity.this)
+					.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+					.thumbnail(0.1f)
+					.centerCrop()
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(img);
 			imgcard.setOnClickListener(new app.listeners.AdapterClickListener(this, _position));
 		}
 
@@ -268,12 +270,12 @@ public class SgameActivity extends AppCompatActivity {
 		    save.setBackgroundColor(getResources().getColor(2131034389));
 		    save.setTextColor(getResources().getColor(2131034388));
 
-		    com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this)
-				.OooOOO(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
-				.Oooo00O(0.1f)
-				.OooO0o()
-				.OooOO0O(OooOO0O_2.OooO0oO)
-				.OooOooO(image);
+		    Glide.with(SgameActivity.this)
+				.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+				.thumbnail(0.1f)
+				.centerCrop()
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(image);
 		    
 		    close.setOnClickListener(new DialogButtonListener2(alertDialog, 8));
 		    save.setOnClickListener(new app.listeners.ItemClickListener(this, alertDialog, _position));
@@ -290,19 +292,17 @@ public class SgameActivity extends AppCompatActivity {
 			_alertDialog.dismiss();
 			try{
 				AppUtils.showLoadingDialog(SgameActivity.this);
-				com.bumptech.glide.OooOOO_2 requestBuilder = com.bumptech.glide.OooO0O0_2.OooO0o0(SgameActivity.this)
+				com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(SgameActivity.this)
 					.OooO0OO()
-					.OooOooo(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
-				requestBuilder.OooOoo(
-					new AdapterHolderBase() {
+					.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
+				requestBuilder.into(new AdapterHolderBase() {
 
 						@Override
 						public void onResourceReady(@NonNull Object obj, @Nullable LoadDataSource dataSource) {
 							Thread saveImageThread = new Thread(new app.loadmore.DispatchTask(this, _view, (Bitmap) obj)); 
 							saveImageThread.start(); 
 						}
-					},
-					null, requestBuilder, LoadPriorityConfig.DEFAULT);
+					});
 			}catch(Exception e){}
 		}
 

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -212,7 +212,7 @@ public class VideoSearchActivity extends AppCompatActivity {
 			final var textView2 = (TextView) _view.findViewById(R.id.textView2);
 			final var textView3 = (TextView) _view.findViewById(R.id.textView3);
 			
-			Glide.with(VideoSearchActivity.this).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).OooOOo0(ScaleStrategy.CENTER, new CropTransformation()).OooOO0O(OooOO0O_2.OooO0oO).into(thumbnail1);
+			Glide.with(VideoSearchActivity.this).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).OooOOo0(ScaleStrategy.CENTER, new CropTransformation()).diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnail1);
 			textView1.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
 			textView2.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
 			textView3.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -183,7 +183,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			
 			final MaterialCardView cv = _view.findViewById(R.id.cardview1);
 			final ImageView img = _view.findViewById(2131231499);
-			Glide.with(Wallpaper1Activity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(img);
+			Glide.with(Wallpaper1Activity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			cv.setOnClickListener(new AdapterClickListener(this, _does));
 		}
 		public static void showOptionsDialog(Recyclerview1Adapter adapter, int _does, View _view) {
@@ -203,7 +203,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			save.setText(2131689703);
 			save.setBackgroundColor(getResources().getColor(2131034389));
 			save.setTextColor(getResources().getColor(2131034388));
-			Glide.with(Wallpaper1Activity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(img);
+			Glide.with(Wallpaper1Activity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			share.setOnClickListener(new AdapterDialogClickListener(this, dialog, _does, 0));
 			save.setOnClickListener(new AdapterDialogClickListener(this, dialog, _does, 1));
 			WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -219,7 +219,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			AppUtils.showLoadingDialog(Wallpaper1Activity.this);
 			RequestBuilder<Bitmap> gd = Glide.with(Wallpaper1Activity.this).asBitmap().load(_data.get(_does).get(StringCipher.decryptText(""))); 
 			// The previously shared image is removed before the new one is inserted
-			gd.OooOoo(new AdapterHolderBase() { @Override public void onResourceReady(@NonNull Object result, @Nullable LoadDataSource transition) { Bitmap resource = (Bitmap) result; AppUtils.currentDialog.dismiss(); try { getContentResolver().delete(uri, null, null); } catch (Exception e) { } uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), resource, StringCipher.decryptText(""), null)); Intent intent = new Intent(StringCipher.decryptText("")); intent.addCategory(StringCipher.decryptText("")); intent.setDataAndType(uri, StringCipher.decryptText("")); intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText("")); startActivity(Intent.createChooser(intent, StringCipher.decryptText(""))); } }, null, gd, LoadPriorityConfig.DEFAULT);
+			gd.into(new AdapterHolderBase() { @Override public void onResourceReady(@NonNull Object result, @Nullable LoadDataSource transition) { Bitmap resource = (Bitmap) result; AppUtils.currentDialog.dismiss(); try { getContentResolver().delete(uri, null, null); } catch (Exception e) { } uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), resource, StringCipher.decryptText(""), null)); Intent intent = new Intent(StringCipher.decryptText("")); intent.addCategory(StringCipher.decryptText("")); intent.setDataAndType(uri, StringCipher.decryptText("")); intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText("")); startActivity(Intent.createChooser(intent, StringCipher.decryptText(""))); } });
 		}
 		
 		public static void saveWallpaper(Recyclerview1Adapter adapter, AlertDialog _d1, int _does, View _view) {
@@ -230,7 +230,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			try {
 				AppUtils.showLoadingDialog(Wallpaper1Activity.this);
 				RequestBuilder<Bitmap> gd = Glide.with(Wallpaper1Activity.this).asBitmap().load(_data.get(_does).get(StringCipher.decryptText("")).toString());
-				gd.OooOoo(new AdapterHolderBase() {
+				gd.into(new AdapterHolderBase() {
 					
 					@Override
 					public void onResourceReady(@NonNull Object result, @Nullable LoadDataSource transition) {
@@ -239,7 +239,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 						Thread dispatchTheard = new Thread(dispatchTask);
 						dispatchTheard.start();
 					}
-				}, null, gd, LoadPriorityConfig.DEFAULT);
+				});
 			} catch (Exception e) {}
 		}
 		

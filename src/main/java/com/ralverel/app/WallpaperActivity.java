@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class WallpaperActivity extends AppCompatActivity {
 			final TextView tv = _view.findViewById(2131231530);
 			final ImageView img = _view.findViewById(2131231499);
 			tv.setText((CharSequence) _data.get(_does).get(StringCipher.decryptText("")));
-			Glide.with(WallpaperActivity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(img);
+			Glide.with(WallpaperActivity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			cv.setOnClickListener(new AdapterClickListener(this, _does));
 		}
 		public static void openDetail(Recyclerview1Adapter adapter, int _does, View _view) {

@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -215,7 +215,7 @@ public class WebPictureActivity extends AppCompatActivity {
                     public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource transition) {
                         new Thread(new DispatchTask(this, view, (Bitmap) resource)).start();
                     }
-                }, null, request, LoadPriorityConfig.DEFAULT);
+                });
             } catch (Exception unused) {
             }
         }
@@ -235,8 +235,8 @@ public class WebPictureActivity extends AppCompatActivity {
             materialButton2.setBackgroundColor(WebPictureActivity.this.getResources().getColor(R.color.colorPrimary));
             materialButton2.setTextColor(WebPictureActivity.this.getResources().getColor(R.color.colorOnPrimary85));
             ((RequestBuilder) ((RequestBuilder) Glide.with(WebPictureActivity.this)
-                    .load(this._data.get(position).get(StringCipher.decryptText(""))).thumbnail(0.1f).OooO0o())
-                    .OooOO0O(OooOO0O_2.OooO0oO)).into(imageView);
+                    .load(this._data.get(position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
             materialButton.setOnClickListener(new DialogDismissClickListener(p1, 2));
             materialButton2.setOnClickListener(new ItemClickListener(this, p1, position));
             WindowManager.LayoutParams attributes = p1.getWindow().getAttributes();
@@ -255,8 +255,8 @@ public class WebPictureActivity extends AppCompatActivity {
             MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.cardview1);
             ImageView imageView = (ImageView) view.findViewById(R.id.imageview1);
             ((RequestBuilder) ((RequestBuilder) Glide.with(WebPictureActivity.this)
-                    .load(this._data.get(position).get(StringCipher.decryptText(""))).thumbnail(0.1f).OooO0o())
-                    .OooOO0O(OooOO0O_2.OooO0oO)).into(imageView);
+                    .load(this._data.get(position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
             materialCardView.setOnClickListener(new AdapterClickListener(this, position));
         }
 

@@ -17,7 +17,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -203,7 +203,7 @@ public class Txdq1Fragment extends Fragment {
 			final ImageView i1 = _view.findViewById(R.id.imageview1);
 			
 			t1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
-			((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).Oooo00O(0.1F).OooO0o()).OooOO0O(OooOO0O_2.OooO0oO)).into(i1);
+			((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(i1);
 			m1.setOnClickListener(v -> handleItemClick(_position, v));
 		}
 		

@@ -17,7 +17,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
@@ -213,8 +213,8 @@ public class Txdq2Fragment extends Fragment{
 			Glide.with(getContext())
 			    .load(listmap.get((int)_position).get(StringCipher.decryptText("")))
 			    .thumbnail(0.10F)
-			    .OooO0o()
-			    .OooOO0O(OooOO0O_2.OooO0oO)
+			    .centerCrop()
+			    .diskCacheStrategy(DiskCacheStrategy.ALL)
 			    .into(imageview1);
 			
 			cardview1.setOnClickListener(new AdapterClickListener(this, _position));

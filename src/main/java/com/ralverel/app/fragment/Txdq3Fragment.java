@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
@@ -171,7 +171,7 @@ public class Txdq3Fragment extends Fragment {
             final ImageView imageview2 = (ImageView) _view.findViewById(R.id.imageview2);
 
             textview1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
-            OooO0O0_2.OooO0Oo(getContext()).OooOOO(listmap.get((int)_position).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).OooOooO(imageview2);
+            Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview2);
 
             cardview1.setOnClickListener(_v -> invokeItemClick(_position, _v));
         }

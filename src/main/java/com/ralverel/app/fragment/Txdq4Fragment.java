@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
@@ -199,7 +199,7 @@ public class Txdq4Fragment extends Fragment {
 			TextView title = (TextView)_view.findViewById(R.id.title);
 			ImageView img = (ImageView)_view.findViewById(R.id.img);
 			title.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
-			OooO0O0_2.OooO0Oo(getContext()).OooOOO(listmap.get((int)_position).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).OooOooO(img);
+			Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			card.setOnClickListener(new AdapterClickListener(Recyclerview1Adapter.this, _position));
 		}
 		

@@ -18,7 +18,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
@@ -195,7 +195,7 @@ public class Txdq5Fragment extends Fragment {
 			TextView t1 = _v.findViewById(R.id.t1);
 			ImageView imageView = _v.findViewById(R.id.imageview2);
 			t1.setText((CharSequence) listmap.get((int) _position).get(StringCipher.decryptText("")));
-			Glide.with(getContext()).load(listmap.get((int) _position).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(imageView);
+			Glide.with(getContext()).load(listmap.get((int) _position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 			AdapterClickListener adapterClickListener = new AdapterClickListener(Recyclerview1Adapter.this, _position);
 			mc.setOnClickListener(adapterClickListener);
 		}

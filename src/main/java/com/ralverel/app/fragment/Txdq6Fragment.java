@@ -17,7 +17,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.Avatar1Activity;
@@ -168,7 +168,7 @@ public class Txdq6Fragment extends Fragment {
             final ImageView imageview1 = _view.findViewById(R.id.imageview1);
             
             textview2.setText(((CharSequence) listmap.get((int) (_position)).get(StringCipher.decryptText(""))));
-            Glide.with(getContext()).load(listmap.get((int) (_position)).get(StringCipher.decryptText(""))).thumbnail(.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).into(imageview1);
+            Glide.with(getContext()).load(listmap.get((int) (_position)).get(StringCipher.decryptText(""))).thumbnail(.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview1);
             
             linear5.setOnClickListener(new AdapterClickListener(this, _position));
         }

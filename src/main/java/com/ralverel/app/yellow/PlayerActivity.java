@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 
 import com.gyf.immersionbar.BarHide;
@@ -56,10 +56,10 @@ public class PlayerActivity extends AppCompatActivity {
         RequestBuilder<Drawable> builder =
                 (RequestBuilder<Drawable>) Glide.with(this)
                         .load(getIntent().getStringExtra(StringCipher.decryptText("GgUO")))
-                        .Oooo00O(0.1f)
-                        .OooO0o();
+                        .thumbnail(0.1f)
+                        .centerCrop();
 
-        ((RequestBuilder<Drawable>) builder.OooOO0O(OooOO0O_2.OooO0oO)).into(imageView);
+        ((RequestBuilder<Drawable>) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
 
 
         videoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {

@@ -21,8 +21,8 @@ import androidx.transition.TransitionManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralverel.app.R;
@@ -146,7 +146,7 @@ public class YellowActivity extends AppCompatActivity {
             watchnum_Hot.setText(StringCipher.decryptText("") + result);
             watchnum_Title.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
             watchnum_Intro.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
-            OooO0O0_2.OooO0o0(YellowActivity.this).OooOOO(_data.get(_position).get(StringCipher.decryptText(""))).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).OooOooO(watchnum_Image);
+            Glide.with(YellowActivity.this).load(_data.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(watchnum_Image);
             button.setOnClickListener(v -> onItemClick(_position, v));
         }
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOO0O_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralverel.app.R;
@@ -160,7 +160,7 @@ public class ZhiboActivity extends AppCompatActivity {
             int result = new Random().nextInt(max) % (max - min + 1) + min;
             watchnum_Hot.setText(StringCipher.decryptText("") + result);
             watchnum_Title.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
-            OooO0O0_2.OooO0o0(ZhiboActivity.this).OooOOO(_data.get(_position).get(StringCipher.decryptText(""))).OooOO0(R.drawable.qq_logo).OooO0o0(R.drawable.qq_logo).Oooo00O(0.1f).OooO0o().OooOO0O(OooOO0O_2.OooO0oO).OooOooO(watchnum_cardImg2);
+            Glide.with(ZhiboActivity.this).load(_data.get(_position).get(StringCipher.decryptText(""))).placeholder(R.drawable.qq_logo).error(R.drawable.qq_logo).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(watchnum_cardImg2);
             watchnum_cardFrontview.setOnClickListener(v -> onItemClick(_position, v));
         }
 
