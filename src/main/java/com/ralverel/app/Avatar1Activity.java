@@ -4,11 +4,10 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import target.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import resource.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import executor.LoadPriorityConfig;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -126,6 +125,17 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
         }
 
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final Avatar1Activity activity = Avatar1Activity.this;
+
+		/** Glide hands this the loaded picture; DispatchTask saves it. */
+		public abstract class AvatarItemHolder extends AdapterHolderBase {
+		    public final Recyclerview1Adapter parent;
+
+		    public AvatarItemHolder(Recyclerview1Adapter parent) {
+		        this.parent = parent;
+		    }
+		}
+
 		
 		public ArrayList<HashMap<String, Object>> _data;
 		
@@ -214,9 +224,9 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 			try {
 				AppUtils.showLoadingDialog(Avatar1Activity.this);
 				com.bumptech.glide.RequestBuilder glReq = com.bumptech.glide.Glide.with(Avatar1Activity.this).asBitmap().load(_data.get((int)_position).get(StringCipher.decryptText("")));
-				AdapterHolderBase customTarget = new AdapterHolderBase() {
+				AdapterHolderBase customTarget = new AvatarItemHolder(this) {
 						@Override
-						public void onLoaded(@NonNull Object resource, @Nullable LoadDataSource dataSource) {
+						public void onResourceReady(@NonNull Object resource, @Nullable Transition dataSource) {
 							Bitmap bitmap = (Bitmap) resource;
 							DispatchTask saveTask = new DispatchTask(this, v, bitmap);
 							Thread saveThread = new Thread(saveTask);

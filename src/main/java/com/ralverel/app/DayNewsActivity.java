@@ -2,11 +2,10 @@ package com.ralverel.app;
 
 import com.bumptech.glide.Glide;
 
-import imagetarget.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import imagetransition.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import imageexecutor.LoadPriorityConfig;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -98,7 +97,7 @@ public class DayNewsActivity extends AppCompatActivity {
                         RequestBuilder async = Glide.with(DayNewsActivity.this).asBitmap().load(data.get(StringCipher.decryptText("")));
                         final AdapterHolderBase customTarget = new AdapterHolderBase() {
                             @Override
-                            public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource transition) {
+                            public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
                                 OooO0o_2.OooO00o(DayNewsActivity.this.root);
                                 DayNewsActivity.this.img.setImageBitmap(bitmap);

@@ -4,11 +4,10 @@ import com.bumptech.glide.Glide;
 
 import codec.UrlCodec;
 
-import adapter.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import load.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import config.LoadPriorityConfig;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,6 +67,12 @@ import app.callback.ResponseCallback;
 import app.alerter.MessageDialogBuilder;
 
 public class DeWatermarkActivity extends AppCompatActivity {
+
+	/** Glide hands this the loaded picture; DispatchTask saves it. */
+	public abstract class WatermarkHolder extends AdapterHolderBase {
+		public final DeWatermarkActivity activity = DeWatermarkActivity.this;
+	}
+
 	@BindView(R.id.root)
 	public ViewGroup root;
 	@BindView(R.id.toolbar)
@@ -178,9 +183,9 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		try {
 			AppUtils.showLoadingDialog(this);
 			RequestBuilder request = Glide.with(this).asBitmap().load(String.valueOf(map.get(StringCipher.decryptText(""))));
-			request.into(new AdapterHolderBase() {
+			request.into(new WatermarkHolder() {
 				@Override
-				public void onDataReady(@NonNull Object obj, @Nullable LoadDataSource androidxActivity) {
+				public void onResourceReady(@NonNull Object obj, @Nullable Transition androidxActivity) {
 					new Thread(new DispatchTask(this, view, (Bitmap) obj)).start();
 				}
 			});

@@ -1,10 +1,9 @@
 package com.ralverel.app;
 
-import app.target.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import app.loading.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.config.LoadPriorityConfig;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -210,6 +209,17 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 	}
 
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final GifmakerPictureActivity activity = GifmakerPictureActivity.this;
+
+		/** Glide hands this the loaded picture; DispatchTask saves it. */
+		public abstract class GifmakerItemHolder extends AdapterHolderBase {
+		    public final Recyclerview1Adapter parent;
+
+		    public GifmakerItemHolder(Recyclerview1Adapter parent) {
+		        this.parent = parent;
+		    }
+		}
+
 
 		public ArrayList<HashMap<String, Object>> _data;
 
@@ -251,10 +261,10 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 			try {
 				AppUtils.showLoadingDialog(GifmakerPictureActivity.this);
 				final RequestBuilder builder = Glide.with(GifmakerPictureActivity.this).asBitmap().load(_data.get((int)position).get(StringCipher.decryptText("")));
-				builder.into(new AdapterHolderBase() {
+				builder.into(new GifmakerItemHolder(this) {
 					
 					@Override
-					public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource dataSource) {
+					public void onResourceReady(@NonNull Object resource, @Nullable Transition dataSource) {
 						final Bitmap fResource = (Bitmap) resource;
 						final View fRoot = root;
 						DispatchTask dispatchTask = new DispatchTask(this, fRoot, fResource);

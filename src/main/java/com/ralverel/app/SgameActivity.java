@@ -2,11 +2,10 @@ package com.ralverel.app;
 
 import com.bumptech.glide.Glide;
 
-import target.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import transition.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import executor.LoadPriorityConfig;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -192,6 +191,17 @@ public class SgameActivity extends AppCompatActivity {
 	}
 
 	public class Recyclerview2Adapter extends RecyclerView.Adapter<Recyclerview2Adapter.ViewHolder> {
+		public final SgameActivity activity = SgameActivity.this;
+
+		/** Glide hands this the loaded picture; DispatchTask saves it. */
+		public abstract class SgameItemHolder extends AdapterHolderBase {
+		    public final Recyclerview2Adapter parent;
+
+		    public SgameItemHolder(Recyclerview2Adapter parent) {
+		        this.parent = parent;
+		    }
+		}
+
 		public ArrayList<HashMap<String, Object>> _data;
 		public Recyclerview2Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -293,12 +303,12 @@ public class SgameActivity extends AppCompatActivity {
 			try{
 				AppUtils.showLoadingDialog(SgameActivity.this);
 				com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(SgameActivity.this)
-					.OooO0OO()
+					.asBitmap()
 					.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
-				requestBuilder.into(new AdapterHolderBase() {
+				requestBuilder.into(new SgameItemHolder(this) {
 
 						@Override
-						public void onResourceReady(@NonNull Object obj, @Nullable LoadDataSource dataSource) {
+						public void onResourceReady(@NonNull Object obj, @Nullable Transition dataSource) {
 							Thread saveImageThread = new Thread(new app.loadmore.DispatchTask(this, _view, (Bitmap) obj)); 
 							saveImageThread.start(); 
 						}

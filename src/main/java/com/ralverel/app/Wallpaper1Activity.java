@@ -1,10 +1,9 @@
 package com.ralverel.app;
 
-import target.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import transition.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import executor.LoadPriorityConfig;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -163,6 +162,17 @@ public class Wallpaper1Activity extends AppCompatActivity {
 	}
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+		public final Wallpaper1Activity activity = Wallpaper1Activity.this;
+
+		/** Glide hands this the loaded picture; DispatchTask saves it. */
+		public abstract class WallpaperItemHolder extends AdapterHolderBase {
+		    public final Recyclerview1Adapter parent;
+
+		    public WallpaperItemHolder(Recyclerview1Adapter parent) {
+		        this.parent = parent;
+		    }
+		}
+
 		public ArrayList<HashMap<String, Object>> _data;
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -219,7 +229,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			AppUtils.showLoadingDialog(Wallpaper1Activity.this);
 			RequestBuilder<Bitmap> gd = Glide.with(Wallpaper1Activity.this).asBitmap().load(_data.get(_does).get(StringCipher.decryptText(""))); 
 			// The previously shared image is removed before the new one is inserted
-			gd.into(new AdapterHolderBase() { @Override public void onResourceReady(@NonNull Object result, @Nullable LoadDataSource transition) { Bitmap resource = (Bitmap) result; AppUtils.currentDialog.dismiss(); try { getContentResolver().delete(uri, null, null); } catch (Exception e) { } uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), resource, StringCipher.decryptText(""), null)); Intent intent = new Intent(StringCipher.decryptText("")); intent.addCategory(StringCipher.decryptText("")); intent.setDataAndType(uri, StringCipher.decryptText("")); intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText("")); startActivity(Intent.createChooser(intent, StringCipher.decryptText(""))); } });
+			gd.into(new WallpaperItemHolder(this) { @Override public void onResourceReady(@NonNull Object result, @Nullable Transition transition) { Bitmap resource = (Bitmap) result; AppUtils.currentDialog.dismiss(); try { getContentResolver().delete(uri, null, null); } catch (Exception e) { } uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), resource, StringCipher.decryptText(""), null)); Intent intent = new Intent(StringCipher.decryptText("")); intent.addCategory(StringCipher.decryptText("")); intent.setDataAndType(uri, StringCipher.decryptText("")); intent.putExtra(StringCipher.decryptText(""), StringCipher.decryptText("")); startActivity(Intent.createChooser(intent, StringCipher.decryptText(""))); } });
 		}
 		
 		public static void saveWallpaper(Recyclerview1Adapter adapter, AlertDialog _d1, int _does, View _view) {
@@ -230,10 +240,10 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			try {
 				AppUtils.showLoadingDialog(Wallpaper1Activity.this);
 				RequestBuilder<Bitmap> gd = Glide.with(Wallpaper1Activity.this).asBitmap().load(_data.get(_does).get(StringCipher.decryptText("")).toString());
-				gd.into(new AdapterHolderBase() {
+				gd.into(new WallpaperItemHolder(this) {
 					
 					@Override
-					public void onResourceReady(@NonNull Object result, @Nullable LoadDataSource transition) {
+					public void onResourceReady(@NonNull Object result, @Nullable Transition transition) {
 						Bitmap resource = (Bitmap)result;
 						DispatchTask dispatchTask = new DispatchTask(this, _view, resource);
 						Thread dispatchTheard = new Thread(dispatchTask);

@@ -1,10 +1,9 @@
 package com.ralverel.app;
 
-import app.target.AdapterHolderBase;
+import holders.AdapterHolderBase;
 
-import app.transition.LoadDataSource;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.executor.LoadPriorityConfig;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -189,6 +188,17 @@ public class WebPictureActivity extends AppCompatActivity {
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+        public final WebPictureActivity activity = WebPictureActivity.this;
+
+        /** Glide hands this the loaded picture; DispatchTask saves it. */
+        public abstract class WebPictureItemHolder extends AdapterHolderBase {
+            public final Recyclerview1Adapter parent;
+
+            public WebPictureItemHolder(Recyclerview1Adapter parent) {
+                this.parent = parent;
+            }
+        }
+
         public ArrayList<HashMap<String, Object>> _data;
 
         public class ViewHolder extends RecyclerView.ViewHolder {
@@ -210,9 +220,9 @@ public class WebPictureActivity extends AppCompatActivity {
             try {
                 AppUtils.showLoadingDialog(WebPictureActivity.this);
                 RequestBuilder request = Glide.with(WebPictureActivity.this).asBitmap().load(this._data.get(position).get(StringCipher.decryptText("")));
-                request.into(new AdapterHolderBase() {
+                request.into(new WebPictureItemHolder(this) {
                     @Override // app.target.AdapterHolderBase
-                    public void onResourceReady(@NonNull Object resource, @Nullable LoadDataSource transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         new Thread(new DispatchTask(this, view, (Bitmap) resource)).start();
                     }
                 });
