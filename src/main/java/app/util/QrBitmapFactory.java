@@ -7,7 +7,12 @@ import android.text.TextUtils;
 
 import java.util.Hashtable;
 
-import qrlevel.HintColors;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import app.listeners.StringCipher;
 
@@ -61,18 +66,18 @@ public class QrBitmapFactory {
 			logoOffsetY = (height - scaleLogoH) / 2;
 		}
 
-		Hashtable<qrcode.QrHintType, Object> hints = new Hashtable<qrcode.QrHintType, Object>();
+		Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
 		//设置编码
-		hints.put(qrcode.QrHintType.CHARACTER_SET, StringCipher.decryptText(""));
+		hints.put(EncodeHintType.CHARACTER_SET, StringCipher.decryptText(""));
 		//纠错级别
-		hints.put(qrcode.QrHintType.ERROR_CORRECTION, HintColors.HIGH);
+		hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 		//设置二维码边距为 0
-		hints.put(qrcode.QrHintType.MARGIN, 0);
+		hints.put(EncodeHintType.MARGIN, 0);
 
 		try {
-			qrmatrix.QrMatrix bitMatrix = new qrcode.QrWriter().encode(
+			BitMatrix bitMatrix = new QRCodeWriter().encode(
 					cont,
-					qrcode.QrFormat.QR_CODE,
+					BarcodeFormat.QR_CODE,
 					width,
 					height,
 					hints
@@ -103,7 +108,7 @@ public class QrBitmapFactory {
 			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 			return bitmap;
-		} catch (qrcode.QrWriterException e) {
+		} catch (WriterException e) {
 			System.out.print(e);
 		}
 		return null;

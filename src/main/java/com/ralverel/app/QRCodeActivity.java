@@ -65,7 +65,7 @@ import app.listeners.DialogButtonListener2;
 
 import app.util.FileUriResolver;
 import app.util.AppUtils;
-import utils.QrCodeGenerator;
+import app.util.QrBitmapFactory;
 import app.util.ColorPickerDialogBuilder;
 
 import app.alerter.MessageDialogBuilder;
@@ -136,7 +136,7 @@ public class QRCodeActivity extends AppCompatActivity {
 		statusBar.navigationBarColor(2131034154);
 		statusBar.statusBarDarkFont(true);
 		statusBar.navigationBarDarkIcon(true);
-		statusBar.barParams.keyboardMode = 32;
+		statusBar.getBarParams().keyboardMode = 32;
 		statusBar.init();
 		toolbar.setTitle(getString(R.string.app_name_168));
 
@@ -212,11 +212,11 @@ public class QRCodeActivity extends AppCompatActivity {
 		colorPicker.setDefaultColor(Color.parseColor(bjcolor));
 		colorPicker.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
 		colorPicker.colorPickerView.setDensity(12);
-		final ColorPictureQrIntListener colorChangedListener = ColorPictureQrIntListener.INSTANCE;
+		final ColorPictureQrIntListener colorChangedListener = ColorPictureQrIntListener.qrCodeListener;
 		colorPicker.colorPickerView.colorChangedListeners.add(colorChangedListener);
 		colorPicker.setPositiveButton(getString(R.string.tooltip_98), new ColorPickedListener(this, 1));
 		String string = getString(R.string.tooltip_100);
-		DialogInterface.OnClickListener cancelListener = SimpleDialogClickListener.INSTANCE;
+		DialogInterface.OnClickListener cancelListener = SimpleDialogClickListener.qrCodeListener;
 		colorPicker.dialogBuilder.setNegativeButton(string, cancelListener);
 		colorPicker.showHex = true;
 		colorPicker.showAlpha = false;
@@ -355,14 +355,14 @@ public class QRCodeActivity extends AppCompatActivity {
 			save_btn.setBackgroundColor(getResources().getColor(R.color.save_btn));
 			Bitmap bitmap2;
 			if (logo == null) {
-				bitmap2 = QrCodeGenerator.generate(
+				bitmap2 = QrBitmapFactory.createQrBitmap(
 						String.valueOf(textInputEditText.getText()),
 						seekbar1.getProgress(), seekbar1.getProgress(), 
 						qjcolor, 
 						bjcolor, 
 						null);
 			} else {
-				bitmap2 = QrCodeGenerator.generate(
+				bitmap2 = QrBitmapFactory.createQrBitmap(
 						String.valueOf(textInputEditText.getText()),
 						seekbar1.getProgress(), seekbar1.getProgress(), 
 						qjcolor, 
@@ -370,8 +370,8 @@ public class QRCodeActivity extends AppCompatActivity {
 						logo);
 			}
 			img.setImageBitmap(bitmap2);
-			cancel_btn.setOnClickListener(new DialogActionClickListener(alertDialog, 5));
-			save_btn.setOnClickListener(new DialogButtonListener2(this, alertDialog, img));
+			cancel_btn.setOnClickListener(new DialogButtonListener2(alertDialog, 5));
+			save_btn.setOnClickListener(new DialogActionClickListener(this, alertDialog, img));
 			WindowManager.LayoutParams layoutParams = alertDialog.getWindow().getAttributes();
 			layoutParams.width = getResources().getDisplayMetrics().widthPixels / 10 * 9;
 			alertDialog.getWindow().setAttributes(layoutParams);
