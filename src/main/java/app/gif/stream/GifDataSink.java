@@ -1,0 +1,5 @@
+package app.gif.stream;
+
+/** Where a GIF renderer could take its bitmaps from; the renderer here makes its own. */
+public interface GifDataSink {
+}
