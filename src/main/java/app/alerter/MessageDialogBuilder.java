@@ -57,6 +57,14 @@ public final class MessageDialogBuilder {
         return setTextResource(text);
     }
 
+    public final MessageDialogBuilder setTextColor(@ColorInt int color) {
+        return setBackgroundColor(color);
+    }
+
+    public final MessageDialogBuilder setButtonColor(@ColorInt int color) {
+        return setBackgroundColor(color);
+    }
+
     public final MessageDialogBuilder setTitleColor(@ColorInt int color) {
         return setBackgroundColor(color);
     }

@@ -40,10 +40,9 @@ import app.listeners.SecondaryToolClickListener;
 import app.listeners.StringCipher;
 import app.listeners.ToolMenuClickListener;
 
-import app.gif.GifDecoder;
+import app.gif.decode.GifFrameDecoder;
 
 import app.util.AppUtils;
-import app.util.BackgroundTask;
 
 import app.alerter.MessageDialogBuilder;
 
@@ -158,12 +157,12 @@ public class GifActivity extends AppCompatActivity {
 		} else {
 			AppUtils.showLoadingDialog(this);
 			final String _folderName = new SimpleDateFormat(StringCipher.decryptText("")).format(new Date());
-			new BackgroundTask(GifActivity.this) {
+			new GifActivity$SaveTask(GifActivity.this) {
 				@Override
-				public void doInBackground() {
-					GifDecoder decoder = new GifDecoder();
+				public void runInBackground() {
+					GifFrameDecoder decoder = new GifFrameDecoder();
 					try {
-						ArrayList<Bitmap> data = (ArrayList<Bitmap>)decoder.decode(new FileInputStream(path));
+						ArrayList<Bitmap> data = (ArrayList<Bitmap>)decoder.decodeFrames(new FileInputStream(path));
 						for (int i = 0; i < data.size(); i++) {
 							final String _fullPath = AppUtils.saveBitmap(data.get((int)i), StringCipher.decryptText("") + _folderName + StringCipher.decryptText(""), new File(path).getName() + i + StringCipher.decryptText(""));
 							MediaScannerConnection.scanFile(GifActivity.this, new String[]{_fullPath}, null, new MediaScanBroadcaster(this));
@@ -174,7 +173,7 @@ public class GifActivity extends AppCompatActivity {
 				}
 				
 				@Override
-				public void onPostExecute() {
+				public void onFinished() {
 					AppUtils.currentDialog.dismiss();
 					final MessageDialogBuilder dialog = MessageDialogBuilder.create(GifActivity.this);
 					dialog.setMessage(
@@ -188,7 +187,7 @@ public class GifActivity extends AppCompatActivity {
 					dialog.setTextColor(GifActivity.this.getResources().getColor(2131034352));
 					dialog.show();
 				}
-			}.execute();
+			}.startTask();
 		}
 	}
 }
