@@ -15,7 +15,8 @@ for aar in "$t"/aar/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$t/classes"
   done
-  [ -d "$d/res" ] && res+=(-S "$d/res")
+  # The support library's resources repeat AndroidX core's; SmartRefreshLayout needs only its classes.
+  case "$(basename "$aar")" in support-*) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res") ;; esac
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
 assets=()
