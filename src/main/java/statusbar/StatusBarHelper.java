@@ -11,6 +11,9 @@ import com.gyf.immersionbar.ImmersionBar;
  */
 public final class StatusBarHelper {
     private final ImmersionBar bar;
+    /** 1 once a title bar is set up in config. */
+    public int titleBarMode;
+    public final StatusBarConfig config = new StatusBarConfig();
 
     private StatusBarHelper(ImmersionBar bar) {
         this.bar = bar;
@@ -171,6 +174,9 @@ public final class StatusBarHelper {
     }
 
     public void apply() {
+        if (config.titleBarEnabled && config.titleBar != null) {
+            bar.titleBar(config.titleBar);
+        }
         bar.init();
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.ralverel.app.BiliBiliActivity;
 import com.ralverel.app.DrawActivity;
+import com.ralverel.app.PictureGreyActivity;
 import com.ralverel.app.PictureSketchActivity;
 import com.ralverel.app.SearchImageActivity;
 
@@ -44,6 +45,11 @@ public final class BackgroundTask implements Runnable {
         target = activity;
     }
 
+    public BackgroundTask(PictureGreyActivity activity) {
+        kind = 5;
+        target = activity;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -59,8 +65,11 @@ public final class BackgroundTask implements Runnable {
             case 3:
                 DrawActivity.invokeSaveDrawing((DrawActivity) target);
                 break;
-            default:
+            case 4:
                 BiliBiliActivity.dispatchSaveImage((BiliBiliActivity) target);
+                break;
+            default:
+                PictureGreyActivity.saveGreyImage((PictureGreyActivity) target);
                 break;
         }
     }

@@ -36,7 +36,7 @@ import app.listeners.DialogTitleHelper;
 import app.listeners.StringCipher;
 
 import app.util.FileUriResolver;
-import app.util.AudioExtractor;
+import app.util.MediaTrackExtractor;
 import app.util.AppUtils;
 
 import app.alerter.MessageDialogBuilder;
@@ -132,7 +132,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 			// Input is whatever path the picker stored in lj; the output is the storage root plus
 			// the fixed folder plus the generated name. The dialog appears only when extraction
 			// returns true.
-			if (AudioExtractor.extractAudio(
+			if (MediaTrackExtractor.extractTrack(
 				lj.getText().toString(),
 				FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")).concat(name)
 			)) {
@@ -148,7 +148,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 						// finishes, not when extraction ends.
 						AppUtils.currentDialog.dismiss();
 						MessageDialogBuilder builder = MessageDialogBuilder.with(ExtractAudioActivity.this);
-						builder.setMessage(DialogTitleHelper.withTitle(builder, 2131689842)
+						builder.setMessage(DialogTitleHelper.setDialogTitle(builder, 2131689842)
 								.append(ExtractAudioActivity.this.getString(2131689803))
 								.append(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")).concat(name)).toString());
 						builder.setBackgroundColor(ExtractAudioActivity.this.getResources().getColor(2131034352));
@@ -200,7 +200,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 					if (_data.getClipData() != null) {
 						// the collector returns the next index
 						for (int _index = 0; _index < _data.getClipData().getItemCount(); ) {
-							_index = ClipItemUriCollector.addItemUri(_data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1);}}else {
+							_index = ClipItemUriCollector.addClipItemUri(_data.getClipData().getItemAt(_index), getApplicationContext(), _filePath, _index, 1);}}else {
 						IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 					}
 					OooO0o_2.OooO00o(root);

@@ -34,7 +34,7 @@ import app.listeners.EncodedStringStore;
 import app.listeners.StringCipher;
 
 import app.util.AppUtils;
-import util.UrlResolveTask;
+import app.util.ActivityTask;
 
 import app.http.UploadTask;
 
@@ -169,10 +169,10 @@ public class IptvActivity extends AppCompatActivity {
 		}
 		private void handleItemClick(final int position, final View view) {
 			AppUtils.showLoadingDialog(IptvActivity.this);
-			new UrlResolveTask(IptvActivity.this) {
+			new ActivityTask(IptvActivity.this) {
 				
 				@Override
-				public void doInBackground() {
+				public void runInBackground() {
 					// follow redirects to get the final stream address
 					try {
 						URL _getUrl = new URL(String.valueOf(_data.get((int)position).get(StringCipher.decryptText(""))));
@@ -190,7 +190,7 @@ public class IptvActivity extends AppCompatActivity {
 				}
 				
 				@Override
-				public void onPostExecute() {
+				public void onFinished() {
 					AppUtils.currentDialog.dismiss();
 					Intent i = new Intent();
 					i.putExtra(StringCipher.decryptText(""), realUrl);
@@ -200,7 +200,7 @@ public class IptvActivity extends AppCompatActivity {
 					startActivity(i);
 						
 				}
-			}.execute();
+			}.startTask();
 		}
 	}
 }

@@ -270,7 +270,7 @@ public class LedActivity extends AppCompatActivity
     statusBar.navigationBarColor(2131034154);
     statusBar.statusBarDarkFont(true);
     statusBar.keyboardEnable(true);
-    statusBar.barParams.keyboardMode = 32;
+    statusBar.getBarParams().keyboardMode = 32;
     statusBar.init();
     this.toolbar.setTitle(getString(2131689482));
     setSupportActionBar(this.toolbar);

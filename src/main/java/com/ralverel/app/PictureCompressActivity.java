@@ -478,10 +478,10 @@ public class PictureCompressActivity extends AppCompatActivity {
 					if (_data != null){
 						if (_data.getClipData() != null) {
 							// the collector adds the item's path and returns the next index
-							for (int _index = 0; _index < _data.getClipData().getItemCount(); _index = ClipItemUriCollector.collect(_data.getClipData()
+							for (int _index = 0; _index < _data.getClipData().getItemCount(); _index = ClipItemUriCollector.addClipItemUri(_data.getClipData()
 									.getItemAt(_index), getApplicationContext(), _filePath, _index, 1)) {}
 						} else {
-							IntentUriCollector.collect(_data, getApplicationContext(), _filePath);
+							IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 						}
 					}
 					oldFile = new File(_filePath.get(0));

@@ -37,7 +37,7 @@ import app.util.AppUtils;
 
 import app.alerter.MessageDialogBuilder;
 
-import tasks.SaveGreyImageTask;
+import app.loadmore.BackgroundTask;
 
 public class PictureGreyActivity extends AppCompatActivity {
 	
@@ -90,7 +90,7 @@ public class PictureGreyActivity extends AppCompatActivity {
 			dialog.show();
 		} else {
 			AppUtils.showLoadingDialog(context);
-			new Thread(new SaveGreyImageTask(context)).start();
+			new Thread(new BackgroundTask(context)).start();
 		}
 	}
 	

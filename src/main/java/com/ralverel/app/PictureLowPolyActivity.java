@@ -68,7 +68,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 	public DiscreteSeekBar seekbar1;
 
 	private Intent image = new Intent(StringCipher.decryptText(""));
-	private Bitmap bitmap = null;
+	public Bitmap bitmap = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -137,11 +137,11 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 						int currentItem = 0;
 						// the collector adds the item's path and returns the next index
 						while (currentItem < count) {
-							currentItem = ClipItemUriCollector.collectPath(data.getClipData().getItemAt(currentItem),
+							currentItem = ClipItemUriCollector.addClipItemUri(data.getClipData().getItemAt(currentItem),
 									getApplicationContext(), _filePath, currentItem, 1);
 						}
 					} else {
-						IntentUriCollector.collectPath(data, getApplicationContext(), _filePath);
+						IntentUriCollector.addUri(data, getApplicationContext(), _filePath);
 					}
 					OooO0o_2.OooO00o(root);
 					img.setVisibility(View.VISIBLE);

@@ -300,7 +300,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
 		MessageDialogBuilder dia = MessageDialogBuilder.create((Activity) v.getContext());
 		StringBuilder sb = new StringBuilder();
-		sb.append(DialogTitleHelper.beginText(dia, R.string.tip_31).append(getString(R.string.text_71)).append(path).toString());
+		sb.append(DialogTitleHelper.setDialogTitle(dia, R.string.tip_31).append(getString(R.string.text_71)).append(path).toString());
 		dia.setMessage(sb.toString());
 		int col = getResources().getColor(R.color.success_message);
 		dia.setBackgroundColor(col);

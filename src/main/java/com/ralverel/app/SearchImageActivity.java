@@ -105,10 +105,10 @@ public class SearchImageActivity extends AppCompatActivity {
 				if (data.getClipData() != null) {
 					for (int index = 0; index < data.getClipData().getItemCount(); ) {
 						ClipData.Item item = data.getClipData().getItemAt(index);
-						index = ClipItemUriCollector.collect(item, getApplicationContext(), imagePath, index, 1);
+						index = ClipItemUriCollector.addClipItemUri(item, getApplicationContext(), imagePath, index, 1);
 					}
 				} else {
-					IntentUriCollector.collect(data, getApplicationContext(), imagePath);
+					IntentUriCollector.addUri(data, getApplicationContext(), imagePath);
 				}
 				AppUtils.showLoadingDialog(this);
 				UploadTask uploadTask = UploadTask.create(this, StringCipher.decryptText(""));

@@ -95,7 +95,7 @@ public class TransactionActivity extends AppCompatActivity {
         statusBarHelper.navigationBarColor(R.color.chips_stroke);
         statusBarHelper.autoDarkModeEnable(true);
         statusBarHelper.fitsSystemWindows(true);
-        statusBarHelper.barParams.uiFlags = 32;
+        statusBarHelper.getBarParams().keyboardMode = 32;
         statusBarHelper.init();
 
         toolbar.setTitle(getString(R.string.transaction));

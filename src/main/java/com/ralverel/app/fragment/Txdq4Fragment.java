@@ -30,7 +30,7 @@ import app.listeners.StringCipher;
 import app.loadmore.OnRefreshListener;
 import app.util.AppUtils;
 import app.loadmore.LoadMoreListener;
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public class Txdq4Fragment extends Fragment {
 	 * 刷新，从第一页重新加载
 	 *
 	 */
-	private void doRefresh(RefreshEvent event) {
+	private void doRefresh(RefreshLayout event) {
 		UploadTask uploadTask;
 		if (!AppUtils.isVpnActive()) {
 			ye = 1;
@@ -87,7 +87,7 @@ public class Txdq4Fragment extends Fragment {
 	 * 加载下一页
 	 *
 	 */
-	private void doLoadMore(RefreshEvent event) {
+	private void doLoadMore(RefreshLayout event) {
 		UploadTask uploadTask;
 		if (!AppUtils.isVpnActive()) {
 			ye++;
@@ -122,12 +122,12 @@ public class Txdq4Fragment extends Fragment {
 	}
 
 	// 供刷新监听器回调
-	public static void refreshData(Txdq4Fragment mContext, RefreshEvent event) {
+	public static void refreshData(Txdq4Fragment mContext, RefreshLayout event) {
 		mContext.doRefresh(event);
 	}
 
 	// 供加载更多监听器回调
-	public static void loadMoreData(Txdq4Fragment mContext, RefreshEvent event) {
+	public static void loadMoreData(Txdq4Fragment mContext, RefreshLayout event) {
 		mContext.doLoadMore(event);
 	}
 

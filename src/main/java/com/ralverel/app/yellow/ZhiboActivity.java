@@ -41,7 +41,7 @@ import statusbar.StatusBarHelper;
 import app.listeners.StringCipher;
 
 import app.util.AppUtils;
-import util.BackgroundTask;
+import app.util.ActivityTask;
 
 public class ZhiboActivity extends AppCompatActivity {
     private Timer _timer = new Timer();
@@ -82,9 +82,9 @@ public class ZhiboActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(final String value, Exception e) {
                     try {
-                        new BackgroundTask(ZhiboActivity.this) {
+                        new ActivityTask(ZhiboActivity.this) {
                             @Override
-                            public void doInBackground() {
+                            public void runInBackground() {
                                 HashMap<String, Object> map1 = new Gson().fromJson(value, new TypeToken<HashMap<String, Object>>() {
                                 }.getType());
                                 json = new Gson().toJson(map1);
@@ -114,13 +114,13 @@ public class ZhiboActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onPostExecute() {
+                            public void onFinished() {
                                 TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                                 rv.setAdapter(new Recyclerview1Adapter(listmap1));
                                 rv.getAdapter().notifyDataSetChanged();
                                 AppUtils.currentDialog.dismiss();
                             }
-                        }.execute();
+                        }.startTask();
                     } catch (Exception ex) {
 
                     }
