@@ -44,6 +44,10 @@ public final class StatusBarHelper {
         return setLightStatusBar(light);
     }
 
+    public StatusBarHelper statusBarDarkFont(boolean dark) {
+        return setLightStatusBar(dark);
+    }
+
     public StatusBarHelper setDarkFont(boolean dark) {
         return setLightStatusBar(dark);
     }
@@ -118,6 +122,10 @@ public final class StatusBarHelper {
         return this;
     }
 
+    public StatusBarHelper navigationBarColor(int colorRes) {
+        return setNavigationBarColor(colorRes);
+    }
+
     public StatusBarHelper setNavColor(int colorRes) {
         return setNavigationBarColor(colorRes);
     }
@@ -142,8 +150,8 @@ public final class StatusBarHelper {
         return setTransparent(transparent);
     }
 
-    public StatusBarHelper transparentStatusBar() {
-        return setTransparent(true);
+    public StatusBarHelper transparentStatusBar(boolean transparent) {
+        return setTransparent(transparent);
     }
 
     /** Content may go under the status bar, which keeps the given alpha. */

@@ -314,7 +314,7 @@ MaterialButton cancle = v.findViewById(R.id.cancle);
 MaterialButton ok = v.findViewById(R.id.ok);
 final TextInputLayout inputLayout = v.findViewById(R.id.textField);
 final TextInputEditText editText = v.findViewById(R.id.editText);
-inputLayout.setHint(R.string.text_get_QQunnumber);
+inputLayout.setHint(ctx.getString(R.string.text_get_QQunnumber));
 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 editText.addTextChangedListener(new TextWatcher(){ @Override public void beforeTextChanged(CharSequence text,
  int i,int i1,int i2){ inputLayout.setErrorEnabled(false);}@Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2){ }
@@ -342,7 +342,7 @@ MaterialButton cancle = v.findViewById(R.id.cancle);
 MaterialButton ok = v.findViewById(R.id.ok);
 final TextInputLayout inputLayout = v.findViewById(R.id.textField);
 final TextInputEditText editText = v.findViewById(R.id.editText);
-inputLayout.setHint(R.string.text_get_QQunnumber);
+inputLayout.setHint(ctx.getString(R.string.text_get_QQunnumber));
 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 editText.addTextChangedListener(new TextWatcher(){ @Override public void beforeTextChanged(CharSequence text,
  int i,int i1,int i2){ inputLayout.setErrorEnabled(false);}@Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2){ }
@@ -384,7 +384,7 @@ MaterialButton cancle = v.findViewById(R.id.cancle);
 MaterialButton ok = v.findViewById(R.id.ok);
 final TextInputLayout inputLayout = v.findViewById(R.id.textField);
 final TextInputEditText editText = v.findViewById(R.id.editText);
-inputLayout.setHint(R.string.login_account);
+inputLayout.setHint(ctx.getString(R.string.login_account));
 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 editText.addTextChangedListener(new TextWatcher(){ @Override public void beforeTextChanged(CharSequence text,
  int i,int i1,int i2){ inputLayout.setErrorEnabled(false);}@Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2){ }

@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.gyf.immersionbar.ImmersionBar;
+import statusbar.StatusBarHelper;
 
 import app.listeners.DialogFactory;
 import app.listeners.StringCipher;
@@ -71,7 +71,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 		setContentView(R.layout.abc);
 		ButterKnife.bind(this);
 		
-		var helper = ImmersionBar.with(this);
+		var helper = StatusBarHelper.with(this);
 		helper.setDarkFont(true);
 		helper.setStatusBarColor(R.color.red_200_accent_400);
 		helper.setNavigationBarColor(R.color.red_50_accent_900);

@@ -199,7 +199,7 @@ public class QqVoiceActivity extends AppCompatActivity {
         View form = View.inflate(activity, R.layout.dialog_edit, null);
         TextInputLayout layout = form.findViewById(R.id.textinputlayout);
         TextInputEditText input = form.findViewById(R.id.name_edit);
-        layout.setHint(R.string.qq_number);
+        layout.setHint(activity.getString(R.string.qq_number));
         AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setView(form).create();
         form.findViewById(R.id.cancel).setOnClickListener(new DialogDismissClickListener2(dialog, 4));
         form.findViewById(R.id.save).setOnClickListener(new LuckyWheelClickListener(activity, input, layout, dialog));

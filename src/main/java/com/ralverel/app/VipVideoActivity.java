@@ -45,7 +45,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.gyf.immersionbar.ImmersionBar;
+import statusbar.StatusBarHelper;
 
 import webview.WebViewHolder;
 
@@ -84,7 +84,7 @@ public class VipVideoActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131427462);
 		ButterKnife.bind(this);
-		ImmersionBar statusBarHelper = ImmersionBar.with(this);
+		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.transparentStatusBar(true);
 		statusBarHelper.statusBarColor(2131034153);
 		statusBarHelper.navigationBarColor(2131034154);

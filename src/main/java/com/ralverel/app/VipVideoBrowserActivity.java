@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.just.agentweb.AgentWeb;
 import com.umeng.umzid.R;
 
-import com.gyf.immersionbar.ImmersionBar;
+import statusbar.StatusBarHelper;
 
 import webview.WebChromeClientBase;
 import webview.WebViewHolder;
@@ -39,7 +39,7 @@ public class VipVideoBrowserActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2131427463);
 		ButterKnife.bind(this);
-		ImmersionBar statusBarHelper = ImmersionBar.with(this);
+		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.transparentStatusBar(true);
 		statusBarHelper.statusBarColor(2131034153);
 		statusBarHelper.navigationBarColor(2131034154);
