@@ -3,7 +3,6 @@ package com.ralverel.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import butterknife.ButterKnife;
 
@@ -27,12 +24,15 @@ import app.listeners.ActivityClickListener3;
 import app.listeners.ClipItemUriCollector;
 import app.listeners.IntentUriCollector;
 import app.listeners.PictureHideClickListener;
+import app.listeners.PictureSaveTask;
+import app.listeners.ProgressUpdater;
 import app.util.AppUtils;
 import app.util.FileUriResolver;
 
 /**
  * Picture steganography: two pictures become one PNG that shows the first on a white background
- * and the second on a black one. Each pixel's alpha and grey come from the two pictures' greys.
+ * and the second on a black one. Each pixel's alpha and grey come from the two pictures' greys;
+ * PictureSaveTask saves the result.
  */
 public class PictureHideActivity extends AppCompatActivity {
     public static final int REQ_FIRST = 101;
@@ -47,6 +47,10 @@ public class PictureHideActivity extends AppCompatActivity {
     public ImageView tp2;
     public Bitmap first;
     public Bitmap second;
+    public boolean isInputImage1Ready;
+    public boolean isInputImage2Ready;
+    /** A combination is running. */
+    public boolean isHanding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,15 +82,17 @@ public class PictureHideActivity extends AppCompatActivity {
         Bitmap picked = FileUriResolver.decodeSampledBitmap(paths.get(0), 1024, 1024);
         if (requestCode == REQ_FIRST) {
             first = picked;
+            isInputImage1Ready = true;
             tp1.setImageBitmap(picked);
         } else if (requestCode == REQ_SECOND) {
             second = picked;
+            isInputImage2Ready = true;
             tp2.setImageBitmap(picked);
         }
     }
 
     /** Light grey of the first picture over white, dark grey of the second over black. */
-    public static Bitmap combine(Bitmap shownOnWhite, Bitmap shownOnBlack) {
+    public static Bitmap combine(Bitmap shownOnWhite, Bitmap shownOnBlack, PictureHideActivity$ProcessThread progress) {
         int w = shownOnWhite.getWidth();
         int h = shownOnWhite.getHeight();
         Bitmap under = Bitmap.createScaledBitmap(shownOnBlack, w, h, true);
@@ -95,6 +101,9 @@ public class PictureHideActivity extends AppCompatActivity {
         shownOnWhite.getPixels(a, 0, w, 0, 0, w, h);
         under.getPixels(b, 0, w, 0, 0, w, h);
         for (int i = 0; i < a.length; i++) {
+            if (progress != null && i % w == 0) {
+                progress.activity.runOnUiThread(new ProgressUpdater(progress, i / (float) a.length));
+            }
             float light = grey(a[i]) / 2f + 127.5f;
             float dark = grey(b[i]) / 2f;
             float alpha = 255 - light + dark;
@@ -110,35 +119,24 @@ public class PictureHideActivity extends AppCompatActivity {
         return ((c >> 16) & 0xFF) * 0.3f + ((c >> 8) & 0xFF) * 0.59f + (c & 0xFF) * 0.11f;
     }
 
-    /** Combines the two pictures off the main thread, then saves the result. */
-    public class HideThread extends Thread {
-        @Override
-        public void run() {
-            Bitmap result = combine(first, second);
-            runOnUiThread(() -> tp1.setImageBitmap(result));
-            new SaveTask(PictureHideActivity.this, result).run();
+    /** The worker that PictureSaveTask saves from and MediaScanCompleteListener reports for. */
+    public static class SaveTask extends PictureHideActivity$ProcessThread {
+        public SaveTask(PictureHideActivity activity) {
+            super(activity);
         }
     }
 
-    /** Saves the combined picture as a PNG and scans it; MediaScanCompleteListener reports it. */
-    public static class SaveTask implements Runnable {
-        public final PictureHideActivity activity;
-        public final Bitmap bitmap;
-
-        public SaveTask(PictureHideActivity activity, Bitmap bitmap) {
-            this.activity = activity;
-            this.bitmap = bitmap;
+    /** Combines the two pictures row by row, showing its progress, then hands the result to PictureSaveTask. */
+    public static class HideThread extends SaveTask {
+        public HideThread(PictureHideActivity activity) {
+            super(activity);
         }
 
         @Override
         public void run() {
-            String name = "PictureHide_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
-            String path = AppUtils.saveBitmap(bitmap, PictureToolActivity.FOLDER, name);
-            if (path == null) {
-                activity.runOnUiThread(() -> AppUtils.currentDialog.dismiss());
-            } else {
-                MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanCompleteListener(this, path));
-            }
+            Bitmap result = combine(activity.first, activity.second, this);
+            activity.runOnUiThread(() -> activity.tp1.setImageBitmap(result));
+            activity.runOnUiThread(new PictureSaveTask(this, result, 0));
         }
     }
 
@@ -151,7 +149,10 @@ public class PictureHideActivity extends AppCompatActivity {
     }
 
     public static void handleClick(PictureHideActivity activity, View view) {
-        if (activity.first == null || activity.second == null) {
+        if (activity.isHanding) {
+            return;
+        }
+        if (!activity.isInputImage1Ready || !activity.isInputImage2Ready) {
             MessageDialogBuilder builder = MessageDialogBuilder.create(activity);
             builder.setTitle(R.string.warning);
             builder.setText(R.string.pick_two_pictures);
@@ -160,7 +161,8 @@ public class PictureHideActivity extends AppCompatActivity {
             return;
         }
         AppUtils.showLoadingDialog(activity);
-        activity.new HideThread().start();
+        activity.isHanding = true;
+        new HideThread(activity).start();
     }
 
     public static void onBackClick(PictureHideActivity activity, View view) {
