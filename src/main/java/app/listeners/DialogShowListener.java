@@ -52,7 +52,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 Button posButton = dialog.getButton(-1);
                 Button neuButton = dialog.getButton(-2);
                 posButton.setOnClickListener(new MapClickListener(values, context, 2));
-                neuButton.setOnClickListener(new NegativeButtonClickListener(context));
+                neuButton.setOnClickListener(new DialogDismissClickListener2(dialog, 8));
                 break;
             }
         }

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralverel.app.QqVoiceActivity;
 
+import app.media.DismissClickListener;
+
 /**
  * Show callback that wires dialog buttons after the dialog appears, because getButton returns the
  * buttons only once the dialog is shown.
@@ -29,7 +31,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 // dialog then closes only when a listener dismisses it.
                 Button b = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 Button n = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                b.setOnClickListener(new DismissClickListener(dialog, 0));
+                b.setOnClickListener(new DismissClickListener(dialog, dialog.getContext(), 0));
                 // Id 4 of DialogButtonListener2 just dismisses, so the negative button acts as a
                 // plain cancel.
                 n.setOnClickListener(new DialogButtonListener2(dialog, 4));

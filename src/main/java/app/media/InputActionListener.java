@@ -144,11 +144,11 @@ public final class InputActionListener implements View.OnClickListener {
           String sb2 = sb.toString();
           AppUtils.showLoadingDialog(context);
           try {
-            PlayerHolder.player.reset();
-            PlayerHolder.player.setDataSource(sb2);
-            PlayerHolder.player.prepareAsync();
-            PlayerHolder.player.setOnPreparedListener(PlayerPreparedListener.instance);
-            PlayerHolder.player.setOnCompletionListener(PlaybackCompletionListener.instance);
+            MenuRouter.player.reset();
+            MenuRouter.player.setDataSource(sb2);
+            MenuRouter.player.prepareAsync();
+            MenuRouter.player.setOnPreparedListener(PlayerPreparedListener.instance);
+            MenuRouter.player.setOnCompletionListener(PlaybackCompletionListener.instance);
           } catch (Exception unused) {
             AppUtils.currentDialog.dismiss();
           }
