@@ -37,7 +37,7 @@ import webcallbacks.OnLoadMoreListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import webholder.WebViewHolder;
+import webview.WebViewHolder;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.DeWatermark1ClickListener;
@@ -94,7 +94,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
     public ExtendedFloatingActionButton fab;
     @BindView(R.id.linear1)
     public LinearLayout linear1;
-    public com.just.agentweb.OooO00o_2 mAgentWeb;
+    public com.just.agentweb.AgentWeb mAgentWeb;
     private final ParserFactory parserFactory = new ParserFactory();
     private VideoParser mParser;
     private final DisposableBag compositeDisposable = new DisposableBag();
@@ -132,10 +132,9 @@ public class DeWatermark1Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         this.toolbar.setNavigationOnClickListener(new DeWatermark1ClickListener(this, 0));
-        int i = com.just.agentweb.OooO00o_2.OooOo0o;
-        com.just.agentweb.OooO00o_2.OooO_2 builder = new com.just.agentweb.OooO00o_2.OooO0O0_2(this).OooO00o(this.web, new LinearLayout.LayoutParams(-1, -1)).OooO00o(Color.parseColor(StringCipher.decryptText(""))).OooO00o();
-        builder.OooO0O0();
-        ((WebViewHolder) (this.mAgentWeb = builder.OooO00o(null)).OooO0OO).innerWebView.setOverScrollMode(2);
+        com.just.agentweb.AgentWeb.PreAgentWeb builder = new com.just.agentweb.AgentWeb.AgentBuilder(this).setAgentWebParent(this.web, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(Color.parseColor(StringCipher.decryptText(""))).createAgentWeb();
+        builder.ready();
+        ((WebViewHolder) (this.mAgentWeb = builder.go(null)).mWebCreator).webView.setOverScrollMode(2);
         this.webView.setHtmlCallback(new OnLoadMoreListener(this));
         this.textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -98,7 +98,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 	@BindView(R.id.web)
 	public MaterialCardView web;
 
-	private com.just.agentweb.OooO00o_2 mAgentWeb;
+	private com.just.agentweb.AgentWeb mAgentWeb;
 	private HashMap<String, Object> map = new HashMap<>();
 
 	@Override
@@ -120,12 +120,10 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(this::goBack);
-
-		int i = com.just.agentweb.OooO00o_2.OooOo0o;
-		com.just.agentweb.OooO00o_2.OooO_2 preparedWeb = new com.just.agentweb.OooO00o_2.OooO0O0_2(this).OooO00o(web, new LinearLayout.LayoutParams(-1, -1)).OooO00o(Color.parseColor(StringCipher.decryptText(""))).OooO00o();
-		preparedWeb.OooO0O0();
-		mAgentWeb = preparedWeb.OooO00o(null);
-		((WebViewHolder) mAgentWeb.OooO0OO).webView.setOverScrollMode(2);
+		com.just.agentweb.AgentWeb.PreAgentWeb preparedWeb = new com.just.agentweb.AgentWeb.AgentBuilder(this).setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(Color.parseColor(StringCipher.decryptText(""))).createAgentWeb();
+		preparedWeb.ready();
+		mAgentWeb = preparedWeb.go(null);
+		((WebViewHolder) mAgentWeb.mWebCreator).webView.setOverScrollMode(2);
 		textInputEditText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -171,7 +169,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 					web.setVisibility(0);
 					linear1.setVisibility(0);
 					linear2.setVisibility(0);
-					((WebViewHolder) DeWatermarkActivity.this.mAgentWeb.OooO0OO).webView.loadUrl(String.valueOf(map.get(StringCipher.decryptText(""))).trim());
+					((WebViewHolder) DeWatermarkActivity.this.mAgentWeb.mWebCreator).webView.loadUrl(String.valueOf(map.get(StringCipher.decryptText(""))).trim());
 				} catch (Exception unused) {
 				}
 			}

@@ -1,7 +1,6 @@
 package com.ralverel.app;
 
-import future.FileFuture;
-import future.FutureResult;
+import com.bumptech.glide.request.FutureTarget;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -44,7 +43,7 @@ import java.util.concurrent.ExecutionException;
 
 import statusbar.StatusBarHelper;
 
-import web.WebViewHolder;
+import webview.WebViewHolder;
 
 import app.listeners.IntentUriCollector;
 import app.listeners.ClipItemUriCollector;
@@ -84,11 +83,11 @@ public class SearchImageActivity extends AppCompatActivity {
 	private String imagePath1 = null;
 
 	private String getImagePath(String str) {
-		FileFuture<File> future = null;
-		future = Glide.with(this).OooOO0o().load(str).OooOoO(Integer.MIN_VALUE, Integer.MIN_VALUE);
+		FutureTarget<File> future = null;
+		future = Glide.with(this).asFile().load(str).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		String path = null;
 		try {
-			File file = (File) ((FutureResult) future).get();
+			File file = (File) future.get();
 			path = file.getAbsolutePath();
 		} catch (InterruptedException | ExecutionException e) {
 			e.printStackTrace();
@@ -121,7 +120,7 @@ public class SearchImageActivity extends AppCompatActivity {
 						AppUtils.currentDialog.dismiss();
 						OooO0o_2.OooO00o(root);
 						root.setVisibility(View.VISIBLE);
-						((WebViewHolder) mAgentWeb.OooO0OO).webView.loadUrl(StringCipher.decryptText("") + str);
+						((WebViewHolder) mAgentWeb.mWebCreator).webView.loadUrl(StringCipher.decryptText("") + str);
 					}
 				};
 				uploadTask.get();
@@ -148,12 +147,12 @@ public class SearchImageActivity extends AppCompatActivity {
 		image.setType(StringCipher.decryptText(""));
 		image.putExtra(StringCipher.decryptText(""), true);
 		fab.setOnClickListener(new ToolClickListener(this));
-		com.just.agentweb.AgentWeb.OooO_2 agentWebBuilder = com.just.agentweb.AgentWeb.with(this).setAgentWebParent(root, new LinearLayout.LayoutParams(-1, -1)).OooO00o(Color.parseColor(StringCipher.decryptText(""))).OooO00o();
-		agentWebBuilder.OooO0O0();
-		mAgentWeb = agentWebBuilder.OooO00o(null);
-		((WebViewHolder) mAgentWeb.OooO0OO).webView.setOverScrollMode(LinearLayout.OVER_SCROLL_NEVER);
-		((WebViewHolder) mAgentWeb.OooO0OO).webView.setOnLongClickListener((view) -> {
-			WebView.HitTestResult result = ((WebViewHolder) mAgentWeb.OooO0OO).webView.getHitTestResult();
+		com.just.agentweb.AgentWeb.PreAgentWeb agentWebBuilder = com.just.agentweb.AgentWeb.with(this).setAgentWebParent(root, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(Color.parseColor(StringCipher.decryptText(""))).createAgentWeb();
+		agentWebBuilder.ready();
+		mAgentWeb = agentWebBuilder.go(null);
+		((WebViewHolder) mAgentWeb.mWebCreator).webView.setOverScrollMode(LinearLayout.OVER_SCROLL_NEVER);
+		((WebViewHolder) mAgentWeb.mWebCreator).webView.setOnLongClickListener((view) -> {
+			WebView.HitTestResult result = ((WebViewHolder) mAgentWeb.mWebCreator).webView.getHitTestResult();
 			if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
 				String url = result.getExtra();
 				AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();
@@ -287,7 +286,7 @@ public class SearchImageActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		// WebView 无法后退时关闭页面
-		if (!mAgentWeb.OooO00o()) {
+		if (!mAgentWeb.back()) {
 			finish();
 		}
 	}
