@@ -65,11 +65,6 @@ public class LrcView extends View {
         updateTime(time);
     }
 
-    /** The line for the current time, or null before the first. */
-    public String getCurrentLine() {
-        return current < 0 ? null : texts.get(current);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float lineHeight = paint.getTextSize() * 1.8f;
