@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -33,31 +35,19 @@ public class SketchFilter extends BitmapTransformation {
         for (int i = 0; i < px.length; i++) {
             int c = px[i];
             grey[i] = (((c >> 16) & 0xFF) * 30 + ((c >> 8) & 0xFF) * 59 + (c & 0xFF) * 11) / 100;
-            negative[i] = 255 - grey[i];
+            int n = 255 - grey[i];
+            negative[i] = 0xFF000000 | n << 16 | n << 8 | n;
         }
-        int[] blurred = blur(blur(negative, w, h, 1, w), h, w, w, 1);
+        Bitmap blurred = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        blurred.setPixels(negative, 0, w, 0, 0, w, h);
+        FastBlur.blur(blurred, RADIUS, true).getPixels(negative, 0, w, 0, 0, w, h);
         for (int i = 0; i < px.length; i++) {
-            int dodge = blurred[i] >= 255 ? 255 : Math.min(255, grey[i] * 255 / (255 - blurred[i]));
+            int blur = negative[i] & 0xFF;
+            int dodge = blur >= 255 ? 255 : Math.min(255, grey[i] * 255 / (255 - blur));
             px[i] = 0xFF000000 | dodge << 16 | dodge << 8 | dodge;
         }
         Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         out.setPixels(px, 0, w, 0, 0, w, h);
-        return out;
-    }
-
-    /** A box blur along one direction: lines of length cells, step apart, stride between lines. */
-    private static int[] blur(int[] in, int length, int lines, int stride, int step) {
-        int[] out = new int[in.length];
-        for (int line = 0; line < lines; line++) {
-            for (int i = 0; i < length; i++) {
-                int sum = 0, n = 0;
-                for (int k = Math.max(0, i - RADIUS); k <= Math.min(length - 1, i + RADIUS); k++) {
-                    sum += in[line * stride + k * step];
-                    n++;
-                }
-                out[line * stride + i * step] = sum / n;
-            }
-        }
         return out;
     }
 

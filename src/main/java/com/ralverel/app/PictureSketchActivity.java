@@ -2,9 +2,9 @@ package com.ralverel.app;
 
 import app.common.image.util.ImageSaver;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -145,7 +145,7 @@ public class PictureSketchActivity extends AppCompatActivity {
                 OooO0o_2.OooO00o(this.root);
                 this.img.setVisibility(View.VISIBLE);
                 this.bitmap = FileUriResolver.decodeScaledBitmap((String) _filePath.get(0), 1024, 1024);
-                Glide.with(this).asBitmap().load(this.bitmap).apply(ImageRequestOptions.diskCacheStrategyOf(CacheStrategy.DEFAULT)).apply((ImageRequestOptions) new ImageRequestOptions().transform(new SketchFilter(), true)).into(this.img);
+                Glide.with(this).asBitmap().load(this.bitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).apply(new RequestOptions().transform(new SketchFilter())).into(this.img);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.ralverel.app;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -56,7 +56,7 @@ import app.callback.ResponseCallback;
 
 import app.alerter.MessageDialogBuilder;
 
-import blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class VideoDetailsActivity extends AppCompatActivity {
 
@@ -116,7 +116,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
         tabs.addTab(tabs.newTab().setText(StringCipher.decryptText("")));
         tabs.addTab(tabs.newTab().setText(StringCipher.decryptText("")));
         TransitionManager.beginDelayedTransition(root, new AutoTransition());
-        Glide.with(this).asBitmap().load(getIntent().getStringExtra(StringCipher.decryptText(""))).apply((RequestOptions)new RequestOptions().transform(new BlurTransformation(25), true)).into(imageView);
+        Glide.with(this).asBitmap().load(getIntent().getStringExtra(StringCipher.decryptText(""))).apply(new RequestOptions().transform(new BlurTransformation(25))).into(imageView);
         AppUtils.showLoadingDialog(VideoDetailsActivity.this);
         if (!AppUtils.isVpnActive()) {
             UploadTask uploadTask = UploadTask.create(this, getIntent().getStringExtra(StringCipher.decryptText("")));
