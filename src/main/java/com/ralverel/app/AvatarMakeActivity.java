@@ -85,7 +85,7 @@ public class AvatarMakeActivity extends PictureToolActivity {
 
     public void showPreview(int shape) {
         if (source == null) {
-            banner(R.string.warning, getString(R.string.no_picture_is_currently_displayed), R.color.warning_red);
+            banner(this, R.string.warning, getString(R.string.no_picture_is_currently_displayed), R.color.warning_red);
             return;
         }
         this.shape = shape;

@@ -1,6 +1,5 @@
 package com.ralverel.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -26,7 +25,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.alerter.MessageDialogBuilder;
 import app.listeners.ActivityClickListener2;
 import app.listeners.ClipItemUriCollector;
 import app.listeners.IntentUriCollector;
@@ -75,7 +73,7 @@ public class PictureNineActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQ_CD_IMAGE || resultCode != Activity.RESULT_OK || data == null) {
+        if (requestCode != REQ_CD_IMAGE || resultCode != RESULT_OK || data == null) {
             return;
         }
         ArrayList<String> paths = new ArrayList<>();
@@ -111,7 +109,7 @@ public class PictureNineActivity extends AppCompatActivity {
                 .doOnComplete(new NineGridTask(this, folder, savedPaths))
                 .subscribe(path -> { }, error -> {
                     AppUtils.currentDialog.dismiss();
-                    banner(this, R.string.error, String.valueOf(error.getMessage()), R.color.warning_red);
+                    PictureToolActivity.banner(this, R.string.error, String.valueOf(((Throwable) error).getMessage()), R.color.warning_red);
                 });
     }
 
@@ -128,15 +126,7 @@ public class PictureNineActivity extends AppCompatActivity {
     public static void onSaveFinished(PictureNineActivity activity, File folder, ArrayList paths) {
         MediaScannerConnection.scanFile(activity, (String[]) paths.toArray(new String[0]), null, null);
         AppUtils.currentDialog.dismiss();
-        banner(activity, R.string.saved, activity.getString(R.string.saved_to) + folder.getAbsolutePath(), R.color.success_green);
-    }
-
-    private static void banner(Activity activity, int title, String text, int color) {
-        MessageDialogBuilder builder = MessageDialogBuilder.create(activity);
-        builder.setTitle(title);
-        builder.setText(text);
-        builder.setBackgroundColor(activity.getResources().getColor(color));
-        builder.show();
+        PictureToolActivity.banner(activity, R.string.saved, activity.getString(R.string.saved_to) + folder.getAbsolutePath(), R.color.success_green);
     }
 
     public static void onActionClick(PictureNineActivity activity, View view) {

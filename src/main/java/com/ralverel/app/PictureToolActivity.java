@@ -95,7 +95,7 @@ public abstract class PictureToolActivity extends AppCompatActivity {
     /** Saves the result; the subclass starts the scan, whose listener names its screen. */
     public void save() {
         if (bitmap == null) {
-            banner(R.string.warning, getString(R.string.no_picture_is_currently_displayed), R.color.warning_red);
+            banner(this, R.string.warning, getString(R.string.no_picture_is_currently_displayed), R.color.warning_red);
             return;
         }
         AppUtils.showLoadingDialog(this);
@@ -103,7 +103,7 @@ public abstract class PictureToolActivity extends AppCompatActivity {
         String path = AppUtils.saveBitmap(bitmap, FOLDER, name);
         if (path == null) {
             AppUtils.currentDialog.dismiss();
-            banner(R.string.error, getString(R.string.error), R.color.warning_red);
+            banner(this, R.string.error, getString(R.string.error), R.color.warning_red);
         } else {
             scan(path);
         }
@@ -115,14 +115,15 @@ public abstract class PictureToolActivity extends AppCompatActivity {
     public void saved(String path, Uri uri) {
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         AppUtils.currentDialog.dismiss();
-        banner(R.string.saved, getString(R.string.saved_to) + path, R.color.success_green);
+        banner(this, R.string.saved, getString(R.string.saved_to) + path, R.color.success_green);
     }
 
-    public void banner(int title, CharSequence text, int color) {
-        MessageDialogBuilder builder = MessageDialogBuilder.create(this);
+    /** The coloured banner with a title and a text that the picture screens show. */
+    public static void banner(Activity activity, int title, CharSequence text, int color) {
+        MessageDialogBuilder builder = MessageDialogBuilder.create(activity);
         builder.setTitle(title);
         builder.setText(text);
-        builder.setBackgroundColor(getResources().getColor(color));
+        builder.setBackgroundColor(activity.getResources().getColor(color));
         builder.show();
     }
 }
