@@ -1,0 +1,61 @@
+package com.ralverel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The text screens. Their tables, charsets and database are hidden values, so only what does not
+ * rest on them is checked: Morse's binary code for characters outside its table, and that each
+ * screen asks for input or shows its result card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextToolsTest {
+    @Test
+    public void morseEncodesCharactersOutsideItsTableInBinaryAndDecodesThemBack() {
+        MorseCodeActivity activity = Robolectric.buildActivity(MorseCodeActivity.class).setup().get();
+        activity.textInputEditText.setText("中文");
+        activity.button2.performClick();
+        String morse = activity.textView.getText().toString();
+        assertEquals("-..---...-.--.-/--..-.--....---/", morse);
+        activity.textInputEditText.setText(morse);
+        activity.button1.performClick();
+        assertEquals("中文", activity.textView.getText().toString());
+    }
+
+    private static void assertAsksForInputThenShowsCard(TextInputEditText input, TextInputLayout layout, View button, View card) {
+        button.performClick();
+        assertTrue(layout.isErrorEnabled());
+        assertEquals(View.GONE, card.getVisibility());
+        input.setText("a");
+        assertFalse(layout.isErrorEnabled());
+        button.performClick();
+        assertEquals(View.VISIBLE, card.getVisibility());
+    }
+
+    @Test
+    public void utf8AndSmallDigitAskForInputThenShowTheirResult() {
+        Utf8Activity utf8 = Robolectric.buildActivity(Utf8Activity.class).setup().get();
+        assertAsksForInputThenShowsCard(utf8.textInputEditText, utf8.textInputLayout, utf8.button1, utf8.card);
+        SmallDigitActivity digits = Robolectric.buildActivity(SmallDigitActivity.class).setup().get();
+        assertAsksForInputThenShowsCard(digits.textInputEditText, digits.textInputLayout, digits.button1, digits.card);
+    }
+
+    @Test
+    public void splitWordAsksForInput() {
+        SplitWordActivity activity = Robolectric.buildActivity(SplitWordActivity.class).setup().get();
+        activity.fab.performClick();
+        assertTrue(activity.textInputLayout.isErrorEnabled());
+        assertEquals(View.GONE, activity.card.getVisibility());
+    }
+}
