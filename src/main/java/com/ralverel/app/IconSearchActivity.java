@@ -2,7 +2,7 @@ package com.ralverel.app;
 
 import app.listeners.StringCipher;
 
-import svg.SVGParseException;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,11 +50,11 @@ import java.util.HashMap;
 
 import app.alerter.MessageDialogBuilder;
 
-import callback.DefaultRequestCallback;
+import app.callback.ResponseCallback;
 
+import app.listeners.DialogButtonListener2;
 import app.listeners.DialogTitleHelper;
 import app.listeners.EncodedStringStore;
-import helpers.QueryParamChain;
 import app.listeners.TextInputChecker;
 
 import app.http.UploadTask;
@@ -144,20 +144,20 @@ public class IconSearchActivity extends AppCompatActivity {
 				ye = 1;
 				AppUtils.showLoadingDialog(IconSearchActivity.this);
 				final UploadTask task = UploadTask.create(IconSearchActivity.this, StringCipher.decryptText(""));
-				task.addQueryParam(QueryParamChain.add("", task,
-						QueryParamChain.add("", task,
-						QueryParamChain.add("", task,
-						QueryParamChain.add("", task, StringCipher.decryptText(""),
+				task.addQueryParam(EncodedStringStore.storeDecoded("", task,
+						EncodedStringStore.storeDecoded("", task,
+						EncodedStringStore.storeDecoded("", task,
+						EncodedStringStore.storeDecoded("", task, StringCipher.decryptText(""),
 						""), ""), ""), ""),
 						WebSettings.getDefaultUserAgent(IconSearchActivity.this));
-				task.addBodyParam(QueryParamChain.add("", task, StringCipher.decryptText(""), ""), search);
+				task.addBodyParam(EncodedStringStore.storeDecoded("", task, StringCipher.decryptText(""), ""), search);
 				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 				task.addBodyParam(StringCipher.decryptText(""), String.valueOf(ye++));
 				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 				task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
-				task.listener = new DefaultRequestCallback() {
+				task.listener = new ResponseCallback() {
 
 					@Override
 					public void onResponse(String response, Exception error) {
@@ -326,7 +326,7 @@ public class IconSearchActivity extends AppCompatActivity {
 							e.printStackTrace();
 							AppUtils.currentDialog.dismiss();
 						}});
-						c.setOnClickListener(v -> dialog.dismiss());
+						c.setOnClickListener(new DialogButtonListener2(dialog, 2));
 					}
 				});
 			dialog.show();
@@ -351,6 +351,10 @@ public class IconSearchActivity extends AppCompatActivity {
 			}
 		}
 
+		public static void dismissDialog(AlertDialog dialog, View view) {
+			dialog.dismiss();
+		}
+
 		public void showScanResult(String s, String path, Uri uri) {
 			Intent mediaScanIntent = new Intent(StringCipher.decryptText(""));
 			mediaScanIntent.setData(uri);
@@ -370,20 +374,20 @@ public class IconSearchActivity extends AppCompatActivity {
 	private void loadMore(RefreshLayout _param) {
 		if(!AppUtils.isVpnActive()) {
 			final UploadTask task = UploadTask.create(IconSearchActivity.this, StringCipher.decryptText(""));
-			task.addQueryParam(QueryParamChain.add("", task,
-					QueryParamChain.add("", task,
-					QueryParamChain.add("", task,
-					QueryParamChain.add("", task, StringCipher.decryptText(""),
+			task.addQueryParam(EncodedStringStore.storeDecoded("", task,
+					EncodedStringStore.storeDecoded("", task,
+					EncodedStringStore.storeDecoded("", task,
+					EncodedStringStore.storeDecoded("", task, StringCipher.decryptText(""),
 					""), ""), ""), ""),
 					WebSettings.getDefaultUserAgent(IconSearchActivity.this));
-			task.addBodyParam(QueryParamChain.add("", task, StringCipher.decryptText(""), ""), search);
+			task.addBodyParam(EncodedStringStore.storeDecoded("", task, StringCipher.decryptText(""), ""), search);
 			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			task.addBodyParam(StringCipher.decryptText(""), String.valueOf(ye++));
 			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			task.addBodyParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
-			task.listener = new DefaultRequestCallback() {
+			task.listener = new ResponseCallback() {
 
 				@Override
 				public void onResponse(String response, Exception error) {

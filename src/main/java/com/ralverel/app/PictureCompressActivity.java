@@ -41,7 +41,7 @@ import app.listeners.ClipItemUriCollector;
 import app.listeners.StringCipher;
 
 import app.util.FileUriResolver;
-import files.MediaScanner;
+import util.MediaScanner;
 
 import app.alerter.MessageDialogBuilder;
 
@@ -148,7 +148,7 @@ public class PictureCompressActivity extends AppCompatActivity {
 				if (mediaScanner == null)
 					mediaScanner = new MediaScanner(this);
 
-				mediaScanner.scan(FileUriResolver.getRootPath().concat(StringCipher.decryptText("")), StringCipher.decryptText("") );
+				mediaScanner.scanFile(FileUriResolver.getRootPath().concat(StringCipher.decryptText("")), StringCipher.decryptText("") );
 
 			} catch (Exception ignored) {}
 

@@ -45,7 +45,7 @@ import app.listeners.IntentUriCollector;
 import app.listeners.StringCipher;
 
 import app.util.AppUtils;
-import util.ColorChooserDialogBuilder;
+import app.util.ColorPickerDialogBuilder;
 import app.util.FileUriResolver;
 import util.MediaScanner;
 import util.WatermarkUtils;
@@ -203,18 +203,18 @@ public class PictureTextActivity extends AppCompatActivity {
 	
 	public void onColorPickClick(View _view){
 		Context context = _view.getContext();
-		ColorChooserDialogBuilder cpdb = new ColorChooserDialogBuilder(context);
-		cpdb.builder.setTitle(getString(R.string.choose_color_to_draw));
-		cpdb.initialColor(color);
-		cpdb.wheelType(com.flask.colorpicker.OooO0O0_2.OooO0O0_3.OooO0oO);
+		ColorPickerDialogBuilder cpdb = new ColorPickerDialogBuilder(context);
+		cpdb.dialogBuilder.setTitle(getString(R.string.choose_color_to_draw));
+		cpdb.setDefaultColor(color);
+		cpdb.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
 		cpdb.colorPickerView.setDensity(12);
-		cpdb.colorPickerView.onColorChangedListeners.add(selectedColor -> onPlaceholderClick(selectedColor));
+		cpdb.colorPickerView.colorChangedListeners.add(selectedColor -> onPlaceholderClick(selectedColor));
 		cpdb.setPositiveButton(getString(R.string.dialog_ok), (dialog, selectedColor, allColors) -> onColorSelected(dialog, selectedColor, allColors));
-		cpdb.builder.setNegativeButton(getString(R.string.dialog_cancel), (dialog, which) -> onDialogCancel(dialog, which));
-		cpdb.colorEditEnabled = true;
-		cpdb.alphaSliderEnabled = false;
+		cpdb.dialogBuilder.setNegativeButton(getString(R.string.dialog_cancel), (dialog, which) -> onDialogCancel(dialog, which));
+		cpdb.showHex = true;
+		cpdb.showAlpha = false;
 		cpdb.colorPickerView.setColorEditTextColor(getResources().getColor(R.color.background));
-		Dialog dialog = cpdb.build();
+		Dialog dialog = cpdb.create();
 		dialog.show();
 	}
 	

@@ -47,8 +47,6 @@ import app.http.UploadTask;
 
 import app.callback.ResponseCallback;
 
-import transform.CropTransformation;
-import transform.ScaleStrategy;
 
 public class VideoSearchActivity extends AppCompatActivity {
 
@@ -212,7 +210,7 @@ public class VideoSearchActivity extends AppCompatActivity {
 			final var textView2 = (TextView) _view.findViewById(R.id.textView2);
 			final var textView3 = (TextView) _view.findViewById(R.id.textView3);
 			
-			Glide.with(VideoSearchActivity.this).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).OooOOo0(ScaleStrategy.CENTER, new CropTransformation()).diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnail1);
+			Glide.with(VideoSearchActivity.this).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnail1);
 			textView1.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
 			textView2.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
 			textView3.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
