@@ -256,4 +256,12 @@ public class AppUtils
     }
   }
 
+  /** Shares text with url through the system chooser titled chooserTitle; image is not sent. */
+  public static void getShareContent(Activity activity, String chooserTitle, String subject, String url, String image, String text) {
+    Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
+    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+    intent.putExtra(Intent.EXTRA_TEXT, text + "\n" + url);
+    activity.startActivity(Intent.createChooser(intent, chooserTitle));
+  }
+
 }

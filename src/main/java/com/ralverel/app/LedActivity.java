@@ -277,7 +277,7 @@ public class LedActivity extends AppCompatActivity
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
     this.toolbar.setNavigationOnClickListener(new LedClickListener(this, 0));
-    this.toggle.OooOO0.add(new ToggleGroupListener(this));
+    this.toggle.addOnButtonCheckedListener(new ToggleGroupListener(this));
     this.bj.setOnClickListener(new SecondaryToolClickListener(this));
     this.wz.setOnClickListener(new LedClickListener(this, 1));
     this.fab.setOnClickListener(new ActivityClickListener(this));

@@ -97,7 +97,7 @@ if (TextUtils.isEmpty(in.getText())){lay.setError(getString(R.string.type_names)
     }
     
     public void onEditNamesClick(View b) {
-AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();dialog.setTitle(R.string.names);dialog.setMessage(getString(R.string.edit_names));View inflate = View.inflate(this,R.layout.dialog_edit,null);dialog.setView(inflate);MaterialButton cancel = inflate.findViewById(R.id.cancel);MaterialButton save = inflate.findViewById(R.id.save);TextInputLayout lay= inflate.findViewById(R.id.textinputlayout);TextInputEditText name= inflate.findViewById(R.id.name_edit);lay.setHint(R.string.type_names);name.setInputType(InputType.TYPE_CLASS_TEXT);name.addTextChangedListener(new TextWatcher() {@Override
+AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();dialog.setTitle(R.string.names);dialog.setMessage(getString(R.string.edit_names));View inflate = View.inflate(this,R.layout.dialog_edit,null);dialog.setView(inflate);MaterialButton cancel = inflate.findViewById(R.id.cancel);MaterialButton save = inflate.findViewById(R.id.save);TextInputLayout lay= inflate.findViewById(R.id.textinputlayout);TextInputEditText name= inflate.findViewById(R.id.name_edit);lay.setHint(getString(R.string.type_names));name.setInputType(InputType.TYPE_CLASS_TEXT);name.addTextChangedListener(new TextWatcher() {@Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {lay.setErrorEnabled(false);}
     
     @Override

@@ -274,7 +274,7 @@ public class MusicActivity extends AppCompatActivity {
 										mediaPlayer.setDataSource((String) music.get(StringCipher.decryptText("")));  // 设置播放源
 										mediaPlayer.prepareAsync();  // 异步准备播放
 										// 设置准备完成后的回调函数
-										mediaPlayer.setOnPreparedListener(new PreparedListener(this, dialog));
+										mediaPlayer.setOnPreparedListener(new PreparedListener(MusicActivity.this, dialog));
 										mediaPlayer.setOnCompletionListener(new DismissOnCompletionListener(dialog));
 									} catch (Exception e) {
 										// 捕获异常，关闭加载对话框

@@ -4,9 +4,9 @@ import android.widget.SeekBar;
 
 public class MusicSeekListener implements SeekBar.OnSeekBarChangeListener {
 	
-	public final MusicActivity.Recyclerview1Adapter.ItemHandler.PlayerHandler owner;
+	public final MusicActivity owner;
 
-	public MusicSeekListener(MusicActivity.Recyclerview1Adapter.ItemHandler.PlayerHandler owner) {
+	public MusicSeekListener(MusicActivity owner) {
 		this.owner = owner;
 	}
 
@@ -20,7 +20,7 @@ public class MusicSeekListener implements SeekBar.OnSeekBarChangeListener {
 	
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		owner.wrapper.adapter.activity.lrcView.seekTo(seekBar.getProgress());
-		owner.wrapper.adapter.activity.mediaPlayer.seekTo(seekBar.getProgress());
+		owner.lrcView.seekTo(seekBar.getProgress());
+		owner.mediaPlayer.seekTo(seekBar.getProgress());
 	}
 }
