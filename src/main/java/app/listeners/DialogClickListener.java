@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ralverel.app.AppActivity;
 import com.ralverel.app.PlayerActivity;
-import com.ralverel.app.VideoDetailsActivity$Recyclerview1Adapter$ResponseHandler;
+import com.ralverel.app.VideoDetailsActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         extra = view;
     }
 
-    public DialogClickListener(VideoDetailsActivity$Recyclerview1Adapter$ResponseHandler item, HashMap map, int position) {
+    public DialogClickListener(VideoDetailsActivity.Recyclerview1Adapter item, HashMap map, int position) {
         kind = 1;
         target = item;
         extra = map;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // Kind 1 opens PlayerActivity for the chosen item, building its extras from the
             // clicked map and the adapter's data list at position.
             default: {
-                VideoDetailsActivity$Recyclerview1Adapter$ResponseHandler item = (VideoDetailsActivity$Recyclerview1Adapter$ResponseHandler) target;
+                VideoDetailsActivity.Recyclerview1Adapter item = (VideoDetailsActivity.Recyclerview1Adapter) target;
                 HashMap map = (HashMap) extra;
                 int position = this.position;
                 // Fails fast here rather than with a less clear error on the adapter fields below.
@@ -53,12 +53,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent.putExtra(StringCipher.decryptText("BhoF"), String.valueOf(map.get(StringCipher.decryptText("BhoF"))));
                 // The value combines an extra from the launching intent and a field from the data
                 // row at position, so position must still be in range for _data.
-                intent.putExtra(StringCipher.decryptText("BwEdFAw="), item.adapter.activity.getIntent().getStringExtra(StringCipher.decryptText("HQkEHQ==")) + StringCipher.decryptText("Xg==") + (String) item.adapter._data.get(position).get(StringCipher.decryptText("HQkEHQ==")));
+                intent.putExtra(StringCipher.decryptText("BwEdFAw="), item.activity.getIntent().getStringExtra(StringCipher.decryptText("HQkEHQ==")) + StringCipher.decryptText("Xg==") + (String) item.data.get(position).get(StringCipher.decryptText("HQkEHQ==")));
                 intent.putExtra(StringCipher.decryptText("GhsFER8L"), false);
                 // The class is set after the extras; the intent is explicit, so it only targets
                 // PlayerActivity.
-                intent.setClass(item.adapter.activity, PlayerActivity.class);
-                item.adapter.activity.startActivity(intent);
+                intent.setClass(item.activity, PlayerActivity.class);
+                item.activity.startActivity(intent);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.ralverel.app.BrowserActivity;
-import com.ralverel.app.VideoDetailsActivity$Recyclerview1Adapter$ItemClickListener;
+import com.ralverel.app.VideoDetailsActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -18,11 +18,11 @@ import app.alerter.MessageDialogBuilder;
  * type copies it and confirms with a dialog.
  */
 public final class VideoDetailsMenuClickListener implements DialogInterface.OnClickListener {
-    public final VideoDetailsActivity$Recyclerview1Adapter$ItemClickListener listener;
+    public final VideoDetailsActivity.Recyclerview1Adapter listener;
     public final int type;
     public final HashMap item;
 
-    public VideoDetailsMenuClickListener(VideoDetailsActivity$Recyclerview1Adapter$ItemClickListener listener, HashMap item, int type) {
+    public VideoDetailsMenuClickListener(VideoDetailsActivity.Recyclerview1Adapter listener, HashMap item, int type) {
         this.type = type;
         this.listener = listener;
         this.item = item;
@@ -32,7 +32,7 @@ public final class VideoDetailsMenuClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0: {
-                VideoDetailsActivity$Recyclerview1Adapter$ItemClickListener owner = this.listener;
+                VideoDetailsActivity.Recyclerview1Adapter owner = this.listener;
                 HashMap map = this.item;
                 // This fails before the intent is built if the owning item listener is null.
                 Objects.requireNonNull(owner);
@@ -42,22 +42,22 @@ public final class VideoDetailsMenuClickListener implements DialogInterface.OnCl
                 intent.putExtra(StringCipher.decryptText("lNX4nfTu"), String.valueOf(map.get(StringCipher.decryptText("BhoF"))));
                 // The activity is the adapter's host activity, which must still be alive for
                 // startActivity to work.
-                intent.setClass(owner.adapter.activity, BrowserActivity.class);
-                owner.adapter.activity.startActivity(intent);
+                intent.setClass(owner.activity, BrowserActivity.class);
+                owner.activity.startActivity(intent);
                 return;
             }
             default: {
-                VideoDetailsActivity$Recyclerview1Adapter$ItemClickListener owner = this.listener;
+                VideoDetailsActivity.Recyclerview1Adapter owner = this.listener;
                 HashMap map = this.item;
-                ((ClipboardManager) owner.adapter.activity.getSystemService(StringCipher.decryptText("EAQACAsBEhoN"))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText("EAQACAsBEhoN"), String.valueOf(map.get(StringCipher.decryptText("BhoF")))));
+                ((ClipboardManager) owner.activity.getSystemService(StringCipher.decryptText("EAQACAsBEhoN"))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText("EAQACAsBEhoN"), String.valueOf(map.get(StringCipher.decryptText("BhoF")))));
                 // This confirmation dialog only appears after setPrimaryClip returns without
                 // throwing.
-                MessageDialogBuilder builder = MessageDialogBuilder.create(owner.adapter.activity);
+                MessageDialogBuilder builder = MessageDialogBuilder.create(owner.activity);
                 builder.setTitle(2131689781);
                 builder.setText(2131690052);
                 // getColor(int) without a theme is the older Resources overload. The color is used
                 // as given.
-                builder.setBackgroundColorInt(owner.adapter.activity.getResources().getColor(2131034352));
+                builder.setBackgroundColorInt(owner.activity.getResources().getColor(2131034352));
                 builder.show();
             }
         }

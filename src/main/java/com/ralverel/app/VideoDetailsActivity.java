@@ -204,6 +204,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 
         public ArrayList<HashMap<String, Object>> data;
+        public final VideoDetailsActivity activity = VideoDetailsActivity.this;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> data) {
             this.data = data;
@@ -232,9 +233,9 @@ public class VideoDetailsActivity extends AppCompatActivity {
                                 HashMap<String, Object> map_data1 = (HashMap<String, Object>) new Gson().fromJson(AppUtils.substringBetween(s, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>(){}.getType());
                                 if (String.valueOf(map_data1.get(StringCipher.decryptText(""))).endsWith(StringCipher.decryptText("")) || String.valueOf(map_data1.get(StringCipher.decryptText(""))).endsWith(StringCipher.decryptText(""))) {
                                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(VideoDetailsActivity.this);
-                                    dialog.setPositiveButton(2131689723, new DialogClickListener(this, map_data1, position));
-                                    dialog.setNegativeButton(2131689897, new VideoDetailsMenuClickListener(this, map_data1, 0));
-                                    dialog.setNeutralButton(2131689776, new VideoDetailsMenuClickListener(this, map_data1, 1));
+                                    dialog.setPositiveButton(2131689723, new DialogClickListener(Recyclerview1Adapter.this, map_data1, position));
+                                    dialog.setNegativeButton(2131689897, new VideoDetailsMenuClickListener(Recyclerview1Adapter.this, map_data1, 0));
+                                    dialog.setNeutralButton(2131689776, new VideoDetailsMenuClickListener(Recyclerview1Adapter.this, map_data1, 1));
                                     AlertDialog openwith = dialog.create();
                                     openwith.setTitle(getString(2131689852));
                                     openwith.setMessage(String.valueOf(map_data1.get(StringCipher.decryptText(""))));
