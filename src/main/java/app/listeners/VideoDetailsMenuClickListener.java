@@ -57,7 +57,7 @@ public final class VideoDetailsMenuClickListener implements DialogInterface.OnCl
                 builder.setText(2131690052);
                 // getColor(int) without a theme is the older Resources overload. The color is used
                 // as given.
-                builder.setBackgroundColorInt(owner.activity.getResources().getColor(2131034352));
+                builder.setBackgroundColor(owner.activity.getResources().getColor(2131034352));
                 builder.show();
             }
         }
