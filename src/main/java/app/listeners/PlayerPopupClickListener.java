@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.MessageDialog;
+import app.permission.MessageDialog;
 import app.util.PermissionResultHandler;
 import app.util.PopupController;
 
@@ -65,10 +65,10 @@ public final class PlayerPopupClickListener implements View.OnClickListener {
                 // The current dialog is dismissed first, then a message dialog is built with the
                 // popup's context.
                 MessageDialog dialog = new MessageDialog(((Context) context));
-                dialog.setMessage(StringCipher.decryptText("EgYNCgYHF0YZHRsDGhsaEQYAXSUoNigpNjcsID0rISYoNDY9Jyc7OS4r"));
+                dialog.permission(StringCipher.decryptText("EgYNCgYHF0YZHRsDGhsaEQYAXSUoNigpNjcsID0rISYoNDY9Jyc7OS4r"));
                 // The handler receives the controller, button, progress bar and map so it can
                 // continue the flow after the message dialog answers.
-                dialog.setResultHandler(new PermissionResultHandler(((PopupController) owner), ((MaterialButton) button), ((ProgressBar) bar), ((HashMap) map), ((Context) context)));
+                dialog.request(new PermissionResultHandler(((PopupController) owner), ((MaterialButton) button), ((ProgressBar) bar), ((HashMap) map), ((Context) context)));
                 break;
             }
         }

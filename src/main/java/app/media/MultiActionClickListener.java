@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import app.permission.PermissionChecker;
 
-import app.listeners.ProgressButtonHolder;
+import app.ui.listeners.buttons.ButtonProgressUpdater;
 import app.listeners.StringCipher;
 
 import app.util.DialogShowListener;
@@ -112,7 +112,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                           StringCipher.decryptText("")));
               downloadTask.mode = DownloadMode.instance;
               downloadTask.policy = DownloadPolicy.instance;
-              downloadTask.progressListener = new ProgressButtonHolder(materialButton, progressBar, 2);
+              downloadTask.progressListener = new ButtonProgressUpdater(materialButton, progressBar);
               downloadTask.start(
                   new InstallDownloadListener(controller, materialButton, progressBar, context));
             }

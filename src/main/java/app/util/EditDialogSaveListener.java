@@ -2,8 +2,6 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,13 +14,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralverel.app.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import app.alerter.MessageDialogBuilder;
+import app.callback.DownloadError;
+import app.callback.DownloadListener;
+import app.download.DownloadRequest;
+import app.download.DownloadTask;
 
 /**
  * The save button of AppUtils.showEditDialog: an empty name shows its error; otherwise the file
@@ -58,41 +55,22 @@ public final class EditDialogSaveListener implements View.OnClickListener {
             nameLayout.setErrorEnabled(true);
             return;
         }
-        FileUriResolver.createDirectory(FileUriResolver.getRootPath().concat(folder));
         File target = new File(FileUriResolver.getRootPath().concat(folder), nameInput.getText().toString());
         saveButton.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            Exception error = null;
-            try {
-                download(target, main);
-            } catch (Exception e) {
-                error = e;
+        DownloadTask task = new DownloadTask(new DownloadRequest(url, target.getParent(), target.getName()));
+        task.progressListener = info -> progressBar.setProgress((int) (info.current * 100 / info.total));
+        task.start(new DownloadListener() {
+            @Override
+            public void onDownloadComplete() {
+                finished(target, null);
             }
-            Exception result = error;
-            main.post(() -> finished(target, result));
-        }).start();
-    }
 
-    private void download(File target, Handler main) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
-            long total = connection.getContentLengthLong();
-            long done = 0;
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-                done += n;
-                if (total > 0) {
-                    int percent = (int) (done * 100 / total);
-                    main.post(() -> progressBar.setProgress(percent));
-                }
+            @Override
+            public void onDownloadError(DownloadError error) {
+                finished(target, error.cause);
             }
-        } finally {
-            connection.disconnect();
-        }
+        });
     }
 
     private void finished(File target, Exception error) {

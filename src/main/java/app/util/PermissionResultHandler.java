@@ -21,7 +21,7 @@ import app.callback.DownloadListener;
 import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
-import app.listeners.ProgressButtonHolder;
+import app.ui.listeners.buttons.ButtonProgressUpdater;
 
 import static app.listeners.StringCipher.decryptText;
 
@@ -43,7 +43,7 @@ public class PermissionResultHandler implements PermissionCallback  {
         this.context = context;
     }
     @Override
-    public void onPermissionsResult(List<String> list, boolean isGranted) {
+    public void onGranted(List<String> list, boolean isGranted) {
         if (isGranted) {
             if (button.getText().toString().equals(decryptText(""))) {
                 button.setText(decryptText(""));
@@ -57,7 +57,7 @@ public class PermissionResultHandler implements PermissionCallback  {
                 DownloadTask taskDownload = new DownloadTask(downloadRequest);
                 taskDownload.priority = TaskPriority.DEFAULT;
                 taskDownload.status = TaskStatus.QUEUED;
-                taskDownload.progressListener = new ProgressButtonHolder(button, progressBar, 3);
+                taskDownload.progressListener = new ButtonProgressUpdater(button, progressBar);
                 taskDownload.start(new DownloadListener() {
                     @Override
                     public void onDownloadComplete() {
@@ -103,7 +103,7 @@ public class PermissionResultHandler implements PermissionCallback  {
         }
     }
     @Override
-    public void onPermissionsDenied(List<String> list, boolean neverAskAgain) {
+    public void onDenied(List<String> list, boolean neverAskAgain) {
         if (neverAskAgain) {
           PermissionHelper.openPermissionSettings(context, list);
         }

@@ -1,0 +1,6 @@
+package app.download;
+
+/** Told when a download action is done. */
+public interface ActionListener {
+    void onDone();
+}

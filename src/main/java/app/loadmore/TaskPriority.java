@@ -1,0 +1,6 @@
+package app.loadmore;
+
+/** How soon a download runs. */
+public enum TaskPriority {
+    DEFAULT
+}
