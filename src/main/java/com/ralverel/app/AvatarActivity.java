@@ -77,23 +77,8 @@ public class AvatarActivity extends AppCompatActivity {
 		titles.add(StringCipher.decryptText(""));
 		titles.add(StringCipher.decryptText(""));
 		TabLayoutMediator mediator=new TabLayoutMediator(tabs, viewPager, new OnLoadMoreListener(titles));
-		// Attach the mediator: link tabs and pager both ways, then fill the tabs from the adapter
-		if (mediator.OooO0o0) {
-			throw new IllegalStateException(StringCipher.decryptText(""));
-		}
-		if ((mediator.OooO0Oo = viewPager.getAdapter()) == null) {
-			throw new IllegalStateException(StringCipher.decryptText(""));
-		}
-		mediator.OooO0o0 = true;
-		viewPager.registerOnPageChangeCallback(new TabLayoutMediator.OooO0OO_3(tabs));
-		TabLayoutMediator.OooO0o_2 tabSelectedListener = new TabLayoutMediator.OooO0o_2(viewPager, true);
-		if (!tabs.Oooo0o.contains(tabSelectedListener)) {
-			tabs.Oooo0o.add(tabSelectedListener);
-		}
-		TabLayoutMediator.OooO00o_2 adapterObserver = mediator.new OooO00o_2();
-		mediator.OooO0Oo.registerAdapterDataObserver(adapterObserver);
-		mediator.OooO00o();
-		tabs.OooOOO0(viewPager.getCurrentItem(), 0.0F, true, true);
+		// Link tabs and pager both ways, then fill the tabs from the adapter
+		mediator.attach();
 	}
     
 		//onBack
@@ -110,6 +95,6 @@ public class AvatarActivity extends AppCompatActivity {
      }
 
      private static void lambdaConfigureTab(List list, TabLayout.Tab tab, int i) {
-           tab.OooO0O0((CharSequence) list.get(i));
+           tab.setText((CharSequence) list.get(i));
      }
 }
