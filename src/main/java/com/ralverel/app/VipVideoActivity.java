@@ -33,7 +33,7 @@ import app.callback.ResponseCallback;
 
 import app.http.UploadTask;
 
-import listeners.RequestHeaders;
+import app.listeners.EncodedStringStore;
 import app.listeners.StringCipher;
 import app.listeners.VipVideoClickListener;
 import app.listeners.VipVideoSecondClickListener;
@@ -157,7 +157,7 @@ public class VipVideoActivity extends AppCompatActivity {
 		} else {
 			AppUtils.showLoadingDialog(this);
 			UploadTask uploadTask = UploadTask.create(this, StringCipher.decryptText(""));
-			uploadTask.addQueryParam(RequestHeaders.prepare("JjwvVVE=", uploadTask, StringCipher.decryptText(""), "JhsMCkQvFA0HDA=="), WebSettings.getDefaultUserAgent(this));
+			uploadTask.addQueryParam(EncodedStringStore.storeDecoded("JjwvVVE=", uploadTask, StringCipher.decryptText(""), "JhsMCkQvFA0HDA=="), WebSettings.getDefaultUserAgent(this));
 			uploadTask.listener = new ResponseCallback() {
 				@Override
 				public void onResponse(String string, Exception e) {

@@ -41,7 +41,7 @@ import com.google.gson.reflect.TypeToken;
 
 import statusbar.StatusBarHelper;
 
-import listeners.DialogButtonClickListener;
+import app.listeners.DialogDismissClickListener2;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.StringCipher;
 
@@ -73,7 +73,7 @@ public class YellowActivity extends AppCompatActivity {
             @Override
             public void onResponse(String value, Exception e) {
                 try {
-                    HashMap<String, Object> topmap = new Gson().fromJson(RC4Activity.Rc4Cipher.decrypt(value, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>() {
+                    HashMap<String, Object> topmap = new Gson().fromJson(RC4Activity.RC4Cipher.decryptHex(value, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>() {
                     }.getType());
                     ArrayList<HashMap<String, Object>> style = new Gson().fromJson(new Gson().toJson(topmap.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                     }.getType());
@@ -93,7 +93,7 @@ public class YellowActivity extends AppCompatActivity {
                         button_cancel.setBackgroundColor(YellowActivity.this.getResources().getColor(R.color.amber500));
                         button_confirm.setText(StringCipher.decryptText(""));
                         button_confirm.setBackgroundColor(YellowActivity.this.getResources().getColor(R.color.green500));
-                        button_cancel.setOnClickListener(new DialogButtonClickListener(dialog,10));
+                        button_cancel.setOnClickListener(new DialogDismissClickListener2(dialog,10));
                         button_confirm.setOnClickListener(new DialogDismissClickListener(dialog,6));
                         dialog.show();
                         WindowManager.LayoutParams dialogparam = dialog.getWindow().getAttributes();
