@@ -52,7 +52,6 @@ import app.alerter.MessageDialogBuilder;
 
 import app.callback.ResponseCallback;
 
-import app.listeners.DialogButtonListener2;
 import app.listeners.DialogTitleHelper;
 import app.listeners.EncodedStringStore;
 import app.listeners.TextInputChecker;
@@ -326,7 +325,7 @@ public class IconSearchActivity extends AppCompatActivity {
 							e.printStackTrace();
 							AppUtils.currentDialog.dismiss();
 						}});
-						c.setOnClickListener(new DialogButtonListener2(dialog, 2));
+						c.setOnClickListener(v -> dialog.dismiss());
 					}
 				});
 			dialog.show();
@@ -351,6 +350,7 @@ public class IconSearchActivity extends AppCompatActivity {
 			}
 		}
 
+		/** DialogButtonListener2 kind 2: the edit dialog's cancel. */
 		public static void dismissDialog(AlertDialog dialog, View view) {
 			dialog.dismiss();
 		}
