@@ -146,7 +146,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 7: {
-                holders.AdapterHolderBase holder = (AvatarItemHolder) target;
+                AvatarItemHolder holder = (AvatarItemHolder) target;
                 View view = (View) arg1;
                 Bitmap bitmap = (Bitmap) arg2;
                 Objects.requireNonNull(holder);
@@ -159,7 +159,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 8: {
-                holders.AdapterHolderBase holder = (WatermarkHolder) target;
+                WatermarkHolder holder = (WatermarkHolder) target;
                 View view = (View) arg1;
                 Bitmap bitmap = (Bitmap) arg2;
                 Objects.requireNonNull(holder);
@@ -172,7 +172,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 9: {
-                holders.AdapterHolderBase holder = (GifmakerItemHolder) target;
+                GifmakerItemHolder holder = (GifmakerItemHolder) target;
                 View view = (View) arg1;
                 Bitmap bitmap = (Bitmap) arg2;
                 Objects.requireNonNull(holder);
@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
                 ((SearchImageActivity) target).saveImage((ImageView) arg1, (String) arg2);
                 break;
             case 12: {
-                holders.AdapterHolderBase holder = (SgameItemHolder) target;
+                SgameItemHolder holder = (SgameItemHolder) target;
                 View view = (View) arg1;
                 Bitmap bitmap = (Bitmap) arg2;
                 Objects.requireNonNull(holder);
@@ -204,7 +204,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 13: {
-                holders.AdapterHolderBase holder = (WallpaperItemHolder) target;
+                WallpaperItemHolder holder = (WallpaperItemHolder) target;
                 View view = (View) arg1;
                 Bitmap bitmap = (Bitmap) arg2;
                 Objects.requireNonNull(holder);
@@ -217,7 +217,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 14: {
-                holders.AdapterHolderBase holder = (WebPictureItemHolder) target;
+                WebPictureItemHolder holder = (WebPictureItemHolder) target;
                 View view = (View) arg1;
                 Bitmap bitmap = (Bitmap) arg2;
                 Objects.requireNonNull(holder);

@@ -1,0 +1,6 @@
+// Stand-in for an ExoPlayer internal that app.loadmore.DispatchTask names in branches nothing
+// starts (not served under these names): the members those branches read, nothing more.
+package app.loadmore;
+
+public class FormatInfo {
+}

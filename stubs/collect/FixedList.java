@@ -1,0 +1,22 @@
+// Stand-in for an ExoPlayer internal that app.loadmore.DispatchTask names in branches nothing
+// starts (not served under these names): the members those branches read, nothing more.
+package collect;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class FixedList {
+    public static FixedList copyOf(Collection items) {
+        return new FixedList();
+    }
+
+    public static class Builder {
+        private final List<Object> items = new ArrayList<>();
+
+        public AbstractCollection build() {
+            return (AbstractCollection) new ArrayList<>(items);
+        }
+    }
+}

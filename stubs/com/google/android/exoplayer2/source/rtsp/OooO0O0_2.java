@@ -1,0 +1,7 @@
+// Stand-in for an ExoPlayer internal that app.loadmore.DispatchTask names in branches nothing
+// starts (not served under these names): the members those branches read, nothing more.
+package com.google.android.exoplayer2.source.rtsp;
+
+public class OooO0O0_2 {
+    public Object OooO0OO;
+}
