@@ -17,7 +17,8 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.listeners.ActivityClickListener2;
 import app.listeners.ToolClickListener;
@@ -26,19 +27,19 @@ import app.listeners.PlayerDrawerClickListener;
 import app.listeners.PlayerPopupClickListener;
 import app.listeners.ActivityClickListener3;
 
-import component.ButtonBarView;
-import component.CompleteView;
-import component.ErrorView;
-import component.GestureView;
-import component.LiveView;
-import component.PrepareView;
-import component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.LiveControlView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
 
 import popupcore.PopupInfo;
 
 import styling.SelectionStyler;
 
-import videocontrol.VideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 
 import popupconfig.DrawerState;
 import com.ralverel.app.PanUpdateListener;
@@ -53,9 +54,9 @@ public class PlayerActivity extends AppCompatActivity {
     private String speed = StringCipher.decryptText("");
 
     private String proportion = StringCipher.decryptText("");
-    private VideoController controller;
+    private StandardVideoController controller;
 
-    private VideoView<ExoMediaPlayer> videoView;
+    private VideoView videoView;
 
 
 
@@ -131,23 +132,23 @@ public class PlayerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player);
-        StatusBarHelper statusBarHelper = StatusBarHelper
+        ImmersionBar statusBarHelper = ImmersionBar
                 .with(this);
-        statusBarHelper.setStatusBarColor(com.gyf.immersionbar.OooO00o_2.OooO);
+        statusBarHelper.hideBar(BarHide.FLAG_HIDE_BAR);
         statusBarHelper.init();
         videoView = findViewById(R.id.video_view);
         videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         videoView.startFullScreen();
         videoView.setUrl(getIntent().getStringExtra(StringCipher.decryptText("")));
-        controller = new VideoController(this);
+        controller = new StandardVideoController(this);
         controller.addControlComponent(new PrepareView(this));
         controller.addControlComponent(new CompleteView(this));
         controller.addControlComponent(new GestureView(this));
         if (getIntent().getBooleanExtra(StringCipher.decryptText(""), false)) {
             videoView.setScreenScaleType(1);
-            controller.addControlComponent(new LiveView(this));
+            controller.addControlComponent(new LiveControlView(this));
         } else {
-            ButtonBarView mButtonBarView = new ButtonBarView(this);
+            VodControlView mButtonBarView = new VodControlView(this);
             mButtonBarView.findViewById(R.id.open1).setOnClickListener(new ActivityClickListener3(this));
             mButtonBarView.findViewById(R.id.open2).setOnClickListener(new ActivityClickListener2(this));
             controller.addControlComponent(mButtonBarView);

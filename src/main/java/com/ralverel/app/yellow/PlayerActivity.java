@@ -25,9 +25,11 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 
+import com.ralverel.app.R;
+
 public class PlayerActivity extends AppCompatActivity {
 
-    private  VideoView<ExoMediaPlayer> videoView;
+    private  VideoView videoView;
     private ImageView tui,imageView;
     private String speed= StringCipher.decryptText("QkZZ");
     private String proportion=StringCipher.decryptText("mtPxkMfK");
