@@ -2,6 +2,7 @@ package app.loadmore;
 
 import androidx.annotation.NonNull;
 
+import com.ralverel.app.DeWatermark1Activity;
 import com.ralverel.app.Wallpaper1Activity;
 import com.ralverel.app.fragment.Txdq2Fragment;
 import com.ralverel.app.fragment.Txdq4Fragment;
@@ -9,8 +10,14 @@ import com.ralverel.app.fragment.Txdq5Fragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-/** A pull-up on a paged grid loads its next page: each constructor fixes whose. */
-public final class LoadMoreListener implements OnLoadMoreListener {
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
+/**
+ * A pull-up on a paged grid loads its next page: each constructor fixes whose. Given a link, it is
+ * DeWatermark1Activity's source that resolves the link.
+ */
+public final class LoadMoreListener implements OnLoadMoreListener, FlowableOnSubscribe<String> {
     public final Object target;
 
     public LoadMoreListener(Txdq2Fragment fragment) {
@@ -27,6 +34,15 @@ public final class LoadMoreListener implements OnLoadMoreListener {
 
     public LoadMoreListener(Wallpaper1Activity activity) {
         target = activity;
+    }
+
+    public LoadMoreListener(String url) {
+        target = url;
+    }
+
+    @Override
+    public void subscribe(FlowableEmitter<String> emitter) {
+        DeWatermark1Activity.onSubscribe((String) target, emitter);
     }
 
     @Override

@@ -57,32 +57,15 @@ import app.util.AppUtils;
 
 import app.alerter.MessageDialogBuilder;
 
-import rxcore.BackpressureMode;
-import rxcore.Stream;
-import rxcore.StreamEmitter;
-import rxcore.TaskScheduler;
-
-import rxinternal.Checks;
-import rxinternal.DefaultHandlers;
-
-import rxstreams.CreateStream;
-import rxstreams.ObserveOnStream;
-import rxstreams.RequestHelper;
-import rxstreams.SubscribeOnStream;
-
 import app.loadmore.OnRefreshListener;
 import app.loadmore.LoadMoreListener;
 
-import rxfunctions.ValueHandler;
-import rxfunctions.Task;
-
-import rxdisposable.DisposableBag;
-
-import rxandroid.MainSchedulers;
-
-import rxschedulers.WorkSchedulers;
-
-import rxsubscribers.CallbackSubscriber;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class DeWatermark1Activity extends AppCompatActivity {
     @BindView(R.id.button1)
@@ -97,7 +80,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
     public com.just.agentweb.AgentWeb mAgentWeb;
     private final ParserFactory parserFactory = new ParserFactory();
     private VideoParser mParser;
-    private final DisposableBag compositeDisposable = new DisposableBag();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private HashMap<String, Object> map = new HashMap<>();
     @BindView(R.id.root)
     public ViewGroup root;
@@ -168,8 +151,15 @@ public class DeWatermark1Activity extends AppCompatActivity {
         activity.loadUrl(s);
     }
 
-    public static void onSubscribe(String s, StreamEmitter emitter) {
+    public static void onSubscribe(String s, FlowableEmitter<String> emitter) {
         emitResolvedUrl(s, emitter);
+    }
+
+    /** A parser found the video: keep its address for copy and export, and preview it. */
+    public static void onVideoParsed(DeWatermark1Activity activity, VideoInfo info) {
+        AppUtils.currentDialog.dismiss();
+        activity.video_url = info.videoUrl;
+        ((WebViewHolder) activity.mAgentWeb.mWebCreator).webView.loadUrl(info.videoUrl);
     }
 
     public static void onParseClick(DeWatermark1Activity activity, View view) {
@@ -212,33 +202,13 @@ public class DeWatermark1Activity extends AppCompatActivity {
             }
             this.mParser = parser;
             this.compositeDisposable.clear();
-            DisposableBag disposables = this.compositeDisposable;
+            CompositeDisposable disposables = this.compositeDisposable;
             // Resolve the link on the IO scheduler and hand the result over on the main thread
             LoadMoreListener source = new LoadMoreListener(url);
-            BackpressureMode scheduler = BackpressureMode.BUFFER;
-            int bufferSize = Stream.BUFFER_SIZE;
-            StringCipher.decryptText("");
-            Objects.requireNonNull(scheduler, StringCipher.decryptText(""));
-            CreateStream created = new CreateStream<>(source, scheduler);
-            TaskScheduler mainScheduler = MainSchedulers.mainThread();
-            int capacity = Stream.BUFFER_SIZE;
-            StringCipher.decryptText("");
-            Checks.verifyPositive(capacity, StringCipher.decryptText(""));
-            ObserveOnStream observed = new ObserveOnStream<>(created, mainScheduler, false, capacity);
-            TaskScheduler ioScheduler = WorkSchedulers.IO;
-            Objects.requireNonNull(ioScheduler, StringCipher.decryptText(""));
-            boolean notCreated = !((Object) observed instanceof CreateStream);
-            StringCipher.decryptText("");
-            Stream stream = new SubscribeOnStream<>(observed, ioScheduler, notCreated);
-            OnRefreshListener fconsumer = new OnRefreshListener(this);
-            ValueHandler consumer = DefaultHandlers.ON_ERROR_MISSING;
-            Task action = DefaultHandlers.EMPTY_ACTION;
-            StringCipher.decryptText("");
-            StringCipher.decryptText("");
-            StringCipher.decryptText("");
-            CallbackSubscriber subscriber = new CallbackSubscriber<>(fconsumer, consumer, action, RequestHelper.REQUEST_MAX);
-            stream.subscribe(subscriber);
-            disposables.add(subscriber);
+            disposables.add(Flowable.create(source, BackpressureStrategy.BUFFER)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new OnRefreshListener(this)));
             return;
         }
         this.textInputLayout.setError(getString(2131690005));
@@ -248,7 +218,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
     private boolean parseUrl(String shareinfo) {
         return this.mParser.parse(shareinfo, new ParseCallback() {
             public void onParsed(VideoInfo info) {
-                DeWatermark1Activity.this.runOnUiThread(new androidx.constraintlayout.motion.widget.OooO0OO_2(this,
+                DeWatermark1Activity.this.runOnUiThread(new androidx.constraintlayout.motion.widget.OooO0OO_2(DeWatermark1Activity.this,
                         info));
             }
         });
@@ -289,7 +259,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
         this.compositeDisposable.clear();
     }
 
-    private static void emitResolvedUrl(String url, StreamEmitter emitter) {
+    private static void emitResolvedUrl(String url, FlowableEmitter<String> emitter) {
         emitter.onNext(LinkUtils.resolveUrl(url));
         emitter.onComplete();
     }

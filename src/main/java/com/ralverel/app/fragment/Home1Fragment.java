@@ -12,18 +12,26 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import android.content.Intent;
+
 import com.google.android.material.button.MaterialButton;
 import com.ralverel.app.MainActivity;
 import com.ralverel.app.R;
+import com.ralverel.app.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.listeners.ActivityClickListener3;
+import app.listeners.AdapterClickListener;
+import app.listeners.ListItemClickListener;
 import app.listeners.StringCipher;
+import app.listeners.ToolClickListener;
+import app.media.MenuRouter;
 
 /**
- * The first tab: a grid of tool titles, each routed by its title like SearchActivity's, and a list
- * of links. Both lists are hidden in the code.
+ * The first tab: a search bar, a button to the whole catalogue, a grid of tool titles, each routed
+ * by its title like SearchActivity's, and a list of links. Both lists are hidden in the code.
  */
 public class Home1Fragment extends Fragment {
     public final ArrayList<HashMap<String, Object>> titles = new ArrayList<>();
@@ -44,6 +52,8 @@ public class Home1Fragment extends Fragment {
             row.put(StringCipher.decryptText("m9XHnvvDlvTZnfTu"), link);
             links.add(row);
         }
+        root.findViewById(R.id.search).setOnClickListener(new ToolClickListener(this));
+        root.findViewById(R.id.menu).setOnClickListener(new ActivityClickListener3(this));
         rv = root.findViewById(R.id.rv);
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         rv.setAdapter(new CompanyInfoAdapter(requireContext(), titles));
@@ -51,6 +61,11 @@ public class Home1Fragment extends Fragment {
         linkList.setLayoutManager(new LinearLayoutManager(requireContext()));
         linkList.setAdapter(new ItemAdapter(this, links));
         return root;
+    }
+
+    /** The search bar: SearchActivity filters every tool title. */
+    public static void onViewClick(Home1Fragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.requireContext(), SearchActivity.class));
     }
 
     /** The menu button: the whole catalogue is the second tab. */
@@ -80,6 +95,20 @@ public class Home1Fragment extends Fragment {
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
             holder.button.setText((CharSequence) mDatas.get(position).get(StringCipher.decryptText("HQkEHQ==")));
+            holder.button.setOnClickListener(new AdapterClickListener(this, position));
+        }
+
+        /** Hands the title to every router; the one that holds it opens its tool. */
+        public static void onItemClick(CompanyInfoAdapter adapter, int position, View view) {
+            String title = String.valueOf(adapter.mDatas.get(position).get(StringCipher.decryptText("HQkEHQ==")));
+            MenuRouter.routeMiscItem(adapter.mContext, title);
+            MenuRouter.routeDialogItem(adapter.mContext, title);
+            MenuRouter.routePictureItem(adapter.mContext, title);
+            MenuRouter.routeUtilityItem(adapter.mContext, title);
+            MenuRouter.routeMediaItem(adapter.mContext, title);
+            MenuRouter.routeCalcItem(adapter.mContext, title);
+            MenuRouter.routeTextItem(adapter.mContext, title);
+            MenuRouter.routeDownloadItem(adapter.mContext, title);
         }
 
         public class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -125,6 +154,7 @@ public class Home1Fragment extends Fragment {
         public void onBindViewHolder(ItemHolder holder, int position) {
             holder.text = String.valueOf(data.get(position).get(StringCipher.decryptText("m9XHnvvDlvTZnfTu")));
             holder.textView.setText(holder.text);
+            holder.textView.setOnClickListener(new ListItemClickListener(this, holder, data, position));
         }
     }
 }

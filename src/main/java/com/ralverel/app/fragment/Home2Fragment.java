@@ -18,6 +18,7 @@ import app.home.click.Home2MultiClickListener;
 import app.home.click.Home2PrimaryClickListener;
 import app.home.click.Home2ThreeWayClickListener;
 import app.home.click.NoopLongClickListener;
+import app.home.click.SplitItemClickListener;
 import app.listeners.StringCipher;
 
 /**
@@ -48,9 +49,10 @@ public class Home2Fragment extends Fragment {
             arrows[category] = section.findViewById(R.id.arrow);
             grids[category] = section.findViewById(R.id.grid);
             String[] titles = StringCipher.decryptText("").split(StringCipher.decryptText(""));
-            for (String title : titles) {
+            for (int index = 0; index < titles.length; index++) {
                 MaterialButton button = new MaterialButton(requireContext());
-                button.setText(title);
+                button.setText(titles[index]);
+                button.setOnClickListener(new SplitItemClickListener(index, category));
                 button.setOnLongClickListener(NoopLongClickListener.SECOND_INSTANCE);
                 grids[category].addView(button);
             }

@@ -15,6 +15,8 @@ import com.ralverel.app.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.listeners.AdapterClickListener;
+import app.listeners.ItemClickListener;
 import app.listeners.StringCipher;
 
 /**
@@ -80,8 +82,11 @@ public class Home3Fragment extends Fragment {
             TextView text = (TextView) holder.itemView;
             if (holder instanceof ShareItemHolder) {
                 text.setText(fragment.mData[position]);
+                text.setOnClickListener(new ItemClickListener((ShareItemHolder) holder, fragment.mData, position));
             } else {
-                text.setText(String.valueOf(fragment.links.get(position - fragment.mData.length).get(StringCipher.decryptText("lNX4nfTu"))));
+                int link = position - fragment.mData.length;
+                text.setText(String.valueOf(fragment.links.get(link).get(StringCipher.decryptText("lNX4nfTu"))));
+                text.setOnClickListener(new ItemClickListener((LinkItemHolder) holder, fragment.links, link));
             }
         }
 
@@ -124,6 +129,7 @@ public class Home3Fragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView).setText(fragment.mData2[position]);
+            holder.itemView.setOnClickListener(new AdapterClickListener(this, position));
         }
     }
 }

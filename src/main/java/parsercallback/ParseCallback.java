@@ -1,0 +1,8 @@
+package parsercallback;
+
+import videoinfo.VideoInfo;
+
+/** Told what a parser found. */
+public interface ParseCallback {
+    void onParsed(VideoInfo info);
+}

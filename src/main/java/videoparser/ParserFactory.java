@@ -1,0 +1,5 @@
+package videoparser;
+
+/** Where DeWatermark1Activity gets its parsers: those of ParserRegistry. */
+public final class ParserFactory {
+}
