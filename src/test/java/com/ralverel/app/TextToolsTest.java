@@ -58,4 +58,15 @@ public class TextToolsTest {
         assertTrue(activity.textInputLayout.isErrorEnabled());
         assertEquals(View.GONE, activity.card.getVisibility());
     }
+
+    @Test
+    public void conversionFillsTheOtherBasesAndFlagsABadDigit() {
+        ConversionActivity activity = Robolectric.buildActivity(ConversionActivity.class).setup().get();
+        activity.textInputEditText3.setText("255");
+        assertEquals("11111111", activity.textInputEditText1.getText().toString());
+        assertEquals("377", activity.textInputEditText2.getText().toString());
+        assertEquals("FF", activity.textInputEditText4.getText().toString());
+        activity.textInputEditText1.setText("102");
+        assertTrue(activity.textInputLayout1.isErrorEnabled());
+    }
 }
