@@ -1,0 +1,49 @@
+package com.ralverel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The picture tools that share PictureToolActivity: pick through the system picker, see the result. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureToolsTest {
+    @Test
+    public void outOfFocusBlursTheEdgeOfThePickedPicture() throws IOException {
+        PictureBlurActivity activity = Robolectric.buildActivity(PictureBlurActivity.class).setup().get();
+        Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 40; y++) {
+                picture.setPixel(x, y, x < 20 ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.button1.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        Bitmap shown = ((BitmapDrawable) activity.img.getDrawable()).getBitmap();
+        int edge = Color.red(shown.getPixel(19, 20));
+        assertTrue(edge > 0 && edge < 255);
+        assertEquals(0, Color.red(shown.getPixel(0, 20)));
+    }
+}
