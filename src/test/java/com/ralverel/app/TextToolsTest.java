@@ -69,4 +69,15 @@ public class TextToolsTest {
         activity.textInputEditText1.setText("102");
         assertTrue(activity.textInputLayout1.isErrorEnabled());
     }
+
+    @Test
+    public void rc4EncryptsToHexAndAsksForTheKey() {
+        RC4Activity activity = Robolectric.buildActivity(RC4Activity.class).setup().get();
+        activity.textInputEditText.setText("Plaintext");
+        activity.button2.performClick();
+        assertTrue(activity.textInputLayout1.isErrorEnabled());
+        activity.textInputEditText1.setText("Key");
+        activity.button2.performClick();
+        assertEquals("bbf316e8d940af0ad3", activity.textView.getText().toString());
+    }
 }
