@@ -80,4 +80,21 @@ public class TextToolsTest {
         activity.button2.performClick();
         assertEquals("bbf316e8d940af0ad3", activity.textView.getText().toString());
     }
+
+    @Test
+    public void randomizerDrawsWithinTheBoundsAndRefusesAMaximumBelowTheMinimum() {
+        RandomActivity activity = Robolectric.buildActivity(RandomActivity.class).setup().get();
+        activity.textInputEditText1.setText("5");
+        activity.textInputEditText2.setText("7");
+        activity.seekbar1.setProgress(50);
+        activity.button1.performClick();
+        assertEquals(50, activity.numbers.size());
+        for (long n : activity.numbers) {
+            assertTrue(n >= 5 && n <= 7);
+        }
+        assertTrue(activity.numbers.contains(5L) && activity.numbers.contains(7L));
+        activity.textInputEditText2.setText("4");
+        activity.button1.performClick();
+        assertTrue(activity.textInputLayout2.isErrorEnabled());
+    }
 }
