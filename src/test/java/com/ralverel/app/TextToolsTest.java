@@ -97,4 +97,16 @@ public class TextToolsTest {
         activity.button1.performClick();
         assertTrue(activity.textInputLayout2.isErrorEnabled());
     }
+
+    @Test
+    public void specialTextMarksEachCharacterWithTheChosenStyle() {
+        SpecialTextActivity activity = Robolectric.buildActivity(SpecialTextActivity.class).setup().get();
+        activity.button1.performClick();
+        assertTrue(activity.textInputLayout.isErrorEnabled());
+        String underline = activity.getResources().getStringArray(R.array.special_styles)[1];
+        activity.textInputEditText1.setText(underline, false);
+        activity.textInputEditText.setText("ab");
+        activity.button1.performClick();
+        assertEquals("a\u0332b\u0332", activity.textView.getText().toString());
+    }
 }
