@@ -2,8 +2,14 @@ package app.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+
+import android.os.Build;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralverel.app.DebugActivity;
 import com.ralverel.app.PictureSketchActivity;
@@ -14,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuRouterTest {
@@ -28,5 +36,15 @@ public class MenuRouterTest {
         MenuRouter.routePictureItem(activity, activity.getString(R.string.participle));
         MenuRouter.routeTextItem(activity, "no such tool");
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void equipmentInformationShowsTheBuildFields() {
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        MenuRouter.routeDialogItem(activity, activity.getString(R.string.equipment_information));
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(text.contains(Build.MODEL) && text.contains(Build.BRAND) && text.contains(Build.FINGERPRINT));
     }
 }
