@@ -23,6 +23,19 @@ import java.io.IOException;
 /** The picture tools that share PictureToolActivity: pick through the system picker, see the result. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureToolsTest {
+    /** Picks picture through the tool's button and the system picker; returns what the tool shows. */
+    private static Bitmap pickAndShow(PictureToolActivity activity, Bitmap picture) throws IOException {
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.button1.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return ((BitmapDrawable) activity.img.getDrawable()).getBitmap();
+    }
+
     @Test
     public void outOfFocusBlursTheEdgeOfThePickedPicture() throws IOException {
         PictureBlurActivity activity = Robolectric.buildActivity(PictureBlurActivity.class).setup().get();
@@ -32,18 +45,33 @@ public class PictureToolsTest {
                 picture.setPixel(x, y, x < 20 ? Color.BLACK : Color.WHITE);
             }
         }
-        File picked = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        activity.button1.performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-
-        Bitmap shown = ((BitmapDrawable) activity.img.getDrawable()).getBitmap();
+        Bitmap shown = pickAndShow(activity, picture);
         int edge = Color.red(shown.getPixel(19, 20));
         assertTrue(edge > 0 && edge < 255);
         assertEquals(0, Color.red(shown.getPixel(0, 20)));
+    }
+
+    @Test
+    public void paintingCutsEachChannelToFiveLevels() throws IOException {
+        PictureColoringActivity activity = Robolectric.buildActivity(PictureColoringActivity.class).setup().get();
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(70, 130, 200));
+        Bitmap shown = pickAndShow(activity, picture);
+        assertEquals(Color.rgb(63, 126, 189), shown.getPixel(1, 1));
+    }
+
+    @Test
+    public void definitionSharpensAnEdge() throws IOException {
+        PictureClarityActivity activity = Robolectric.buildActivity(PictureClarityActivity.class).setup().get();
+        Bitmap picture = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 10; x++) {
+            for (int y = 0; y < 10; y++) {
+                picture.setPixel(x, y, x < 5 ? Color.rgb(100, 100, 100) : Color.rgb(150, 150, 150));
+            }
+        }
+        Bitmap shown = pickAndShow(activity, picture);
+        assertEquals(50, Color.red(shown.getPixel(4, 5)));
+        assertEquals(200, Color.red(shown.getPixel(5, 5)));
+        assertEquals(100, Color.red(shown.getPixel(1, 5)));
     }
 }
