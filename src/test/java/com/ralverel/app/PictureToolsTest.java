@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,23 @@ public class PictureToolsTest {
         assertEquals(50, Color.red(shown.getPixel(4, 5)));
         assertEquals(200, Color.red(shown.getPixel(5, 5)));
         assertEquals(100, Color.red(shown.getPixel(1, 5)));
+    }
+
+    @Test
+    public void colourFromAPictureReadsTheColourUnderTheFinger() throws IOException {
+        PictureColorActivity activity = Robolectric.buildActivity(PictureColorActivity.class).setup().get();
+        Bitmap picture = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 20; x++) {
+            for (int y = 0; y < 10; y++) {
+                picture.setPixel(x, y, x < 10 ? Color.RED : Color.rgb(0x12, 0x34, 0x56));
+            }
+        }
+        pickAndShow(activity, picture);
+        activity.img.layout(0, 0, 200, 100);
+        long now = SystemClock.uptimeMillis();
+        activity.img.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 50, 0));
+        assertEquals("#123456", activity.value.getText().toString());
+        activity.img.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 20, 50, 0));
+        assertEquals("#FF0000", activity.value.getText().toString());
     }
 }
