@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -65,5 +67,18 @@ public class SensorScreensTest {
         ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
         String info = activity.info.getText().toString();
         assertTrue(info, info.contains("720 × 1280") && info.contains("320"));
+    }
+
+    @Test
+    public void powerReadsTheBatteryBroadcast() {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315).putExtra(BatteryManager.EXTRA_VOLTAGE, 4100);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        PowerActivity activity = Robolectric.buildActivity(PowerActivity.class).setup().get();
+        String rows = String.join("|", activity.rows);
+        assertTrue(rows, rows.contains("42") && rows.contains("31.5") && rows.contains("4100"));
+        assertTrue(rows, rows.contains(activity.getResources().getStringArray(R.array.battery_states)[BatteryManager.BATTERY_STATUS_CHARGING - 1]));
     }
 }
