@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +94,32 @@ public class PictureToolsTest {
         assertEquals("#123456", activity.value.getText().toString());
         activity.img.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 20, 50, 0));
         assertEquals("#FF0000", activity.value.getText().toString());
+    }
+
+    @Test
+    public void steganographyShowsTheFirstPictureOverWhiteAndTheSecondOverBlack() throws IOException {
+        PictureHideActivity activity = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
+        int[] greys = {200, 50};
+        View[] buttons = {activity.button1, activity.button2};
+        for (int i = 0; i < 2; i++) {
+            Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.rgb(greys[i], greys[i], greys[i]));
+            File picked = new File(activity.getCacheDir(), "picked" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            buttons[i].performClick();
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        assertTrue(activity.isInputImage1Ready && activity.isInputImage2Ready);
+
+        int c = PictureHideActivity.combine(activity.first, activity.second, null).getPixel(3, 3);
+        float alpha = Color.alpha(c) / 255f;
+        float overBlack = Color.red(c) * alpha;
+        float overWhite = overBlack + 255 * (1 - alpha);
+        // Each picture keeps its grey, halved into the light or the dark half of the range.
+        assertEquals(200 / 2f + 127.5f, overWhite, 2);
+        assertEquals(50 / 2f, overBlack, 2);
     }
 }
