@@ -5,7 +5,6 @@ package collect;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 public class FixedList {
     public static FixedList copyOf(Collection items) {
@@ -13,10 +12,8 @@ public class FixedList {
     }
 
     public static class Builder {
-        private final List<Object> items = new ArrayList<>();
-
         public AbstractCollection build() {
-            return (AbstractCollection) new ArrayList<>(items);
+            return new ArrayList<>();
         }
     }
 }
