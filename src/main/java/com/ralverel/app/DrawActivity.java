@@ -326,9 +326,9 @@ public class DrawActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        toolbar.setNavigationOnClickListener(new DrawSecondaryClickListener(this, 0));
+        toolbar.setNavigationOnClickListener(new DrawClickListener(this, 0));
         card3.setCardBackgroundColor(getResources().getColor(R.color.tran));
-        card1.setOnClickListener(new DrawClickListener(this, 0));
+        card1.setOnClickListener(new DrawSecondaryClickListener(this, 0));
         card2.setOnClickListener(new DrawClickListener2(this, 0));
         card3.setOnClickListener(new DrawSecondaryClickListener(this, 1));
         card4.setOnClickListener(new DrawClickListener(this, 1));
