@@ -1,0 +1,48 @@
+package com.ralverel.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.alerter.AppDialog;
+
+/** What the screen tests share: a picked file through the system picker, and the banner shown. */
+final class Screens {
+    static File png(Activity activity, String name, Bitmap picture) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Clicks the pick button and answers the picker with file. */
+    static void pick(Activity activity, View button, File file) {
+        button.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The text of the banner on top of the screen, or null when none shows. */
+    static String banner(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof AppDialog) {
+                return ((AppDialog) decor.getChildAt(i)).text.getText().toString();
+            }
+        }
+        return null;
+    }
+}
