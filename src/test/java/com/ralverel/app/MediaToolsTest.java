@@ -94,10 +94,14 @@ public class MediaToolsTest {
     }
 
     @Test
-    public void qrCodeAsksForText() {
+    public void qrCodeAsksForTextAndShowsTheLogoChoiceOnlyWithALogo() {
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         activity.fab.performClick();
         assertEquals(activity.getString(R.string.text_76), activity.textInputLayout.getError().toString());
+        activity.toggle.check(R.id.button2);
+        assertEquals(View.VISIBLE, activity.logo_card.getVisibility());
+        activity.toggle.check(R.id.button1);
+        assertEquals(View.GONE, activity.logo_card.getVisibility());
     }
 
     @Test

@@ -44,11 +44,16 @@ public class TextToolsTest {
     }
 
     @Test
-    public void utf8AndSmallDigitAskForInputThenShowTheirResult() {
+    public void utf8SmallDigitAndMiniEnglishAskForInputThenShowTheirResult() {
         Utf8Activity utf8 = Robolectric.buildActivity(Utf8Activity.class).setup().get();
         assertAsksForInputThenShowsCard(utf8.textInputEditText, utf8.textInputLayout, utf8.button1, utf8.card);
         SmallDigitActivity digits = Robolectric.buildActivity(SmallDigitActivity.class).setup().get();
         assertAsksForInputThenShowsCard(digits.textInputEditText, digits.textInputLayout, digits.button1, digits.card);
+        MiniEnglishActivity mini = Robolectric.buildActivity(MiniEnglishActivity.class).setup().get();
+        assertAsksForInputThenShowsCard(mini.textInputEditText, mini.textInputLayout, mini.button2, mini.card);
+        mini.button1.performClick();
+        assertEquals(View.GONE, mini.card.getVisibility());
+        assertEquals("", mini.textInputEditText.getText().toString());
     }
 
     @Test
