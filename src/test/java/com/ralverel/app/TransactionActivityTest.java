@@ -1,0 +1,57 @@
+package com.ralverel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransactionActivityTest {
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pick(View button, int index) {
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = findList(popup.getContentView());
+        list.performItemClick(null, index, index);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theLanguageListsLabelTheirButtonsAndTheResultIsReadAloud() {
+        TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        pick(activity.button1, 3);
+        assertEquals(activity.getString(R.string.japanese), activity.button1.getText().toString());
+        pick(activity.button2, 0);
+        assertEquals(activity.getString(R.string.english), activity.button2.getText().toString());
+
+        activity.textView.setText("hello");
+        activity.volume.performClick();
+        assertEquals("hello", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+}
