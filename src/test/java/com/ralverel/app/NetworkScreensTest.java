@@ -27,7 +27,8 @@ public class NetworkScreensTest {
         Class<?>[] screens = {IpSiteActivity.class, KSongActivity.class, LanzouActivity.class,
                 PhoneAttributionActivity.class, ShortUrlActivity.class, WebCodeActivity.class,
                 NeteaseSongActivity.class, DictionaryActivity.class, LoveTalkActivity.class,
-                TransactionActivity.class, AbbreviatedActivity.class, BiliBiliActivity.class};
+                TransactionActivity.class, AbbreviatedActivity.class, BiliBiliActivity.class,
+                MusicActivity.class};
         for (Class<?> screen : screens) {
             Activity activity = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
             TextInputLayout layout = (TextInputLayout) screen.getField("textInputLayout").get(activity);
