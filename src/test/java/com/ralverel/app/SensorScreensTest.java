@@ -48,6 +48,19 @@ public class SensorScreensTest {
     }
 
     @Test
+    public void metalDetectorShowsTheFieldStrengthAndWarnsAboveTheEarthsField() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).addSensor(sensor(Sensor.TYPE_MAGNETIC_FIELD));
+        MetalDetectionActivity activity = Robolectric.buildActivity(MetalDetectionActivity.class).setup().get();
+        shadowOf(manager).sendSensorEventToListeners(event(sensor(Sensor.TYPE_MAGNETIC_FIELD), 30f, 0f, 40f));
+        assertTrue(activity.value.getText().toString().startsWith("50"));
+        assertEquals(0xFF388E3C, activity.value.getCurrentTextColor());
+        shadowOf(manager).sendSensorEventToListeners(event(sensor(Sensor.TYPE_MAGNETIC_FIELD), 60f, 0f, 80f));
+        assertTrue(activity.value.getText().toString().startsWith("100"));
+        assertEquals(0xFFD32F2F, activity.value.getCurrentTextColor());
+    }
+
+    @Test
     public void protractorShowsTheAngleOfTheTouch() {
         ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class).setup().get();
         View protractor = activity.findViewById(R.id.protractor);
