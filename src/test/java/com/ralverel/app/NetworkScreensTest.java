@@ -28,7 +28,8 @@ public class NetworkScreensTest {
                 PhoneAttributionActivity.class, ShortUrlActivity.class, WebCodeActivity.class,
                 NeteaseSongActivity.class, DictionaryActivity.class, LoveTalkActivity.class,
                 TransactionActivity.class, AbbreviatedActivity.class, BiliBiliActivity.class,
-                MusicActivity.class};
+                MusicActivity.class, GifmakerPictureActivity.class, IconSearchActivity.class,
+                WebPictureActivity.class, VideoSearchActivity.class, IdiomActivity.class};
         for (Class<?> screen : screens) {
             Activity activity = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
             TextInputLayout layout = (TextInputLayout) screen.getField("textInputLayout").get(activity);
