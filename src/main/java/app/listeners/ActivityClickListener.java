@@ -207,7 +207,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: AppActivity.handleClick((AppActivity) activity, view); break;
             case 1: AvatarMakeActivity.handleClick((AvatarMakeActivity) activity, view); break;
             case 2: Base64Activity.dispatchEncode((Base64Activity) activity, view); break;
-            case 3: BiliBiliActivity.dispatchDownload((BiliBiliActivity) activity, view); break;
+            case 3: BiliBiliActivity.dispatchGoBack((BiliBiliActivity) activity, view); break;
             case 4: DateCalculatorActivity.onFirstDateCardClick((DateCalculatorActivity) activity, view); break;
             case 5: DayNewsActivity.onBackClick((DayNewsActivity) activity, view); break;
             case 6: DeWatermark1Activity.onParseClick((DeWatermark1Activity) activity, view); break;

@@ -41,6 +41,13 @@ public class NetworkScreensTest {
     }
 
     @Test
+    public void biliBilisBackArrowLeavesWithoutDownloading() {
+        BiliBiliActivity activity = Robolectric.buildActivity(BiliBiliActivity.class).setup().get();
+        Screens.navigateUp(activity.toolbar);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void pictureSearchAsksForAPictureFirst() {
         PictureUrlActivity activity = Robolectric.buildActivity(PictureUrlActivity.class).setup().get();
         activity.button1.performClick();

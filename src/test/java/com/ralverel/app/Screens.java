@@ -34,6 +34,15 @@ final class Screens {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /** Clicks the toolbar's navigation (back) button. */
+    static void navigateUp(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+
     /** The text of the banner on top of the screen, or null when none shows. */
     static String banner(Activity activity) {
         ShadowLooper.idleMainLooper();
