@@ -83,9 +83,9 @@ public class LanzouActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
-		textInputEditText = (TextInputEditText) findViewById(R.id.edittext);
-		textInputLayout = (TextInputLayout) findViewById(R.id.layout);
-		textView = (AutoCompleteTextView)findViewById(R.id.text);
+		textInputEditText = (TextInputEditText) findViewById(R.id.textInputEditText);
+		textInputLayout = (TextInputLayout) findViewById(R.id.textInputLayout);
+		textView = (AutoCompleteTextView)findViewById(R.id.textView);
 		textInputEditText.addTextChangedListener(new TextWatcher() {
     				@Override
     				public void afterTextChanged(Editable _param1) {

@@ -116,9 +116,9 @@ public class VipVideoActivity extends AppCompatActivity {
 			});
 		button1.setOnClickListener(new VipVideoSecondClickListener(this, 0));
 		button2.setOnClickListener(new VipVideoThirdClickListener(this, 0));
-		button3.setOnClickListener(new VipVideoClickListener(this, 1));
+		button3.setOnClickListener(new VipVideoThirdClickListener(this, 1));
 		button4.setOnClickListener(new VipVideoSecondClickListener(this, 1));
-		fab.setOnClickListener(new VipVideoThirdClickListener(this, 1));
+		fab.setOnClickListener(new VipVideoClickListener(this, 1));
 	}
 	
 	// Entry points used by the click listener classes.

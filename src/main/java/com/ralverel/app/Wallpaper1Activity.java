@@ -144,7 +144,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 						listmap1 = new Gson().fromJson(new Gson().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						listmap.addAll(listmap1);
-						rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+						rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
 					} catch (Exception e) {
 						
 					}
