@@ -29,7 +29,6 @@ import app.listeners.ActivityClickListener2;
 import app.listeners.ClipItemUriCollector;
 import app.listeners.IntentUriCollector;
 import app.listeners.NineGridTask;
-import app.util.AppUtils;
 import app.util.FileUriResolver;
 
 /**
@@ -100,7 +99,6 @@ public class PictureNineActivity extends AppCompatActivity {
         String name = "Nine_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         ArrayList<String> savedPaths = new ArrayList<>();
         saved = 0;
-        AppUtils.showLoadingDialog(this);
         Observable.fromIterable(pieces)
                 .map(new NineGridTask(this, folder, name))
                 .subscribeOn(Schedulers.io())
@@ -108,7 +106,6 @@ public class PictureNineActivity extends AppCompatActivity {
                 .doOnNext(path -> savedPaths.add((String) path))
                 .doOnComplete(new NineGridTask(this, folder, savedPaths))
                 .subscribe(path -> { }, error -> {
-                    AppUtils.currentDialog.dismiss();
                     PictureToolActivity.banner(this, R.string.error, String.valueOf(((Throwable) error).getMessage()), R.color.warning_red);
                 });
     }
@@ -125,7 +122,6 @@ public class PictureNineActivity extends AppCompatActivity {
     /** All nine are saved: scan them and say where they went. */
     public static void onSaveFinished(PictureNineActivity activity, File folder, ArrayList paths) {
         MediaScannerConnection.scanFile(activity, (String[]) paths.toArray(new String[0]), null, null);
-        AppUtils.currentDialog.dismiss();
         PictureToolActivity.banner(activity, R.string.saved, activity.getString(R.string.saved_to) + folder.getAbsolutePath(), R.color.success_green);
     }
 

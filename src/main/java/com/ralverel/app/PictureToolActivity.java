@@ -98,11 +98,9 @@ public abstract class PictureToolActivity extends AppCompatActivity {
             banner(this, R.string.warning, getString(R.string.no_picture_is_currently_displayed), R.color.warning_red);
             return;
         }
-        AppUtils.showLoadingDialog(this);
         String name = getClass().getSimpleName() + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
         String path = AppUtils.saveBitmap(bitmap, FOLDER, name);
         if (path == null) {
-            AppUtils.currentDialog.dismiss();
             banner(this, R.string.error, getString(R.string.error), R.color.warning_red);
         } else {
             scan(path);
@@ -111,10 +109,9 @@ public abstract class PictureToolActivity extends AppCompatActivity {
 
     protected abstract void scan(String path);
 
-    /** The media scan is done: tell the gallery, close the loading dialog, say where it went. */
+    /** The media scan is done: tell the gallery and say where it went. */
     public void saved(String path, Uri uri) {
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-        AppUtils.currentDialog.dismiss();
         banner(this, R.string.saved, getString(R.string.saved_to) + path, R.color.success_green);
     }
 

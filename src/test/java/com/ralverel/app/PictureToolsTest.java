@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +63,23 @@ public class PictureToolsTest {
         picture.eraseColor(Color.rgb(70, 130, 200));
         Bitmap shown = pickAndShow(activity, picture);
         assertEquals(Color.rgb(63, 126, 189), shown.getPixel(1, 1));
+    }
+
+    @Test
+    public void saveWritesTheShownPictureAsAPngForTheMediaScanner() throws IOException {
+        PictureColoringActivity activity = Robolectric.buildActivity(PictureColoringActivity.class).setup().get();
+        activity.button2.performClick();
+        assertEquals(activity.getString(R.string.no_picture_is_currently_displayed), Screens.banner(activity));
+
+        Bitmap picture = Bitmap.createBitmap(5, 3, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(70, 130, 200));
+        pickAndShow(activity, picture);
+        activity.button2.performClick();
+        // The media scanner's answer shows the banner; Robolectric's scanner records the path.
+        assertEquals(1, ShadowMediaScannerConnection.getSavedPaths().size());
+        Bitmap saved = BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
+        assertEquals(5, saved.getWidth());
+        assertEquals(Color.rgb(63, 126, 189), saved.getPixel(2, 1));
     }
 
     @Test
