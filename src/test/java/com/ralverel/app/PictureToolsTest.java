@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,11 +15,18 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
@@ -80,6 +88,35 @@ public class PictureToolsTest {
         Bitmap saved = BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
         assertEquals(5, saved.getWidth());
         assertEquals(Color.rgb(63, 126, 189), saved.getPixel(2, 1));
+    }
+
+    private static ColorPickerView findWheel(View view) {
+        if (view instanceof ColorPickerView) {
+            return (ColorPickerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ColorPickerView found = findWheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void colourPictureIsFilledWithTheColourPickedOnTheWheel() {
+        ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        activity.button1.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ColorPickerView wheel = findWheel(dialog.getWindow().getDecorView());
+        wheel.layout(0, 0, 200, 200);
+        // Full saturation at the wheel's right edge is red.
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Bitmap shown = ((BitmapDrawable) activity.img.getDrawable()).getBitmap();
+        assertEquals(ColorPictureActivity.SIZE, shown.getWidth());
+        assertEquals(Color.RED, shown.getPixel(10, 10));
     }
 
     @Test
