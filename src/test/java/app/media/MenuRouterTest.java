@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.content.DialogInterface;
 import android.os.Build;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralverel.app.DebugActivity;
 import com.ralverel.app.PictureSketchActivity;
 import com.ralverel.app.R;
+import com.ralverel.app.Screens;
 import com.ralverel.app.SplitWordActivity;
 
 import org.junit.Test;
@@ -46,5 +48,18 @@ public class MenuRouterTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         assertTrue(text.contains(Build.MODEL) && text.contains(Build.BRAND) && text.contains(Build.FINGERPRINT));
+    }
+
+    @Test
+    public void theRootToolsSayThatRootIsMissing() {
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        MenuRouter.routeDialogItem(activity, activity.getString(R.string.wifi_password));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.no_root_text), Screens.banner(activity));
+
+        MenuRouter.routeDialogItem(activity, activity.getString(R.string.connection_priority));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(activity.getString(R.string.no_root), Screens.banner(activity));
     }
 }

@@ -18,8 +18,8 @@ import java.io.IOException;
 import app.alerter.AppDialog;
 
 /** What the screen tests share: a picked file through the system picker, and the banner shown. */
-final class Screens {
-    static File png(Activity activity, String name, Bitmap picture) throws IOException {
+public final class Screens {
+    public static File png(Activity activity, String name, Bitmap picture) throws IOException {
         File file = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -28,14 +28,14 @@ final class Screens {
     }
 
     /** Clicks the pick button and answers the picker with file. */
-    static void pick(Activity activity, View button, File file) {
+    public static void pick(Activity activity, View button, File file) {
         button.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Clicks the toolbar's navigation (back) button. */
-    static void navigateUp(androidx.appcompat.widget.Toolbar toolbar) {
+    public static void navigateUp(androidx.appcompat.widget.Toolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -44,7 +44,7 @@ final class Screens {
     }
 
     /** The text of the banner on top of the screen, or null when none shows. */
-    static String banner(Activity activity) {
+    public static String banner(Activity activity) {
         ShadowLooper.idleMainLooper();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = decor.getChildCount() - 1; i >= 0; i--) {
