@@ -1,6 +1,7 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Build;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.ralverel.app.DebugActivity;
 import com.ralverel.app.PictureSketchActivity;
@@ -60,6 +65,25 @@ public class MenuRouterTest {
         MenuRouter.routeDialogItem(activity, activity.getString(R.string.connection_priority));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(activity.getString(R.string.no_root), Screens.banner(activity));
+    }
+
+    @Test
+    public void customAsksForANumberOtherThanZeroBeforeItNeedsRoot() {
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        MenuRouter.routeDialogItem(activity, activity.getString(R.string.custom));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextInputLayout layout = dialog.findViewById(R.id.textField);
+        TextInputEditText input = dialog.findViewById(R.id.editText);
+        View ok = dialog.findViewById(R.id.ok);
+        ok.performClick();
+        assertEquals(activity.getString(R.string.web_input_hint), layout.getError().toString());
+        input.setText("0");
+        ok.performClick();
+        assertEquals(activity.getString(R.string.kt_input_hint), layout.getError().toString());
+        input.setText("120");
+        ok.performClick();
+        assertFalse(dialog.isShowing());
         assertEquals(activity.getString(R.string.no_root), Screens.banner(activity));
     }
 }
