@@ -3,9 +3,6 @@ package com.ralverel.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,22 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarActivityTest {
-    private static SmartRefreshLayout find(View view) {
-        if (view instanceof SmartRefreshLayout) {
-            return (SmartRefreshLayout) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SmartRefreshLayout found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void sixTabsEachWithAGridThatRefreshesAndStopsWhenTheRequestFails() throws InterruptedException {
         AvatarActivity activity = Robolectric.buildActivity(AvatarActivity.class).setup().get();
@@ -42,14 +27,14 @@ public class AvatarActivityTest {
 
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
         int grids = 0;
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
             if (!tab.getClass().getSimpleName().startsWith("Txdq")) {
                 continue;
             }
-            SmartRefreshLayout refresh = find(tab.getView());
+            SmartRefreshLayout refresh = Screens.find(tab.getView(), SmartRefreshLayout.class);
             assertEquals(tab.getClass().getSimpleName(), RefreshState.None, refresh.getState());
             grids++;
         }

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -90,25 +89,12 @@ public class PictureToolsTest {
         assertEquals(Color.rgb(63, 126, 189), saved.getPixel(2, 1));
     }
 
-    private static ColorPickerView findWheel(View view) {
-        if (view instanceof ColorPickerView) {
-            return (ColorPickerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ColorPickerView found = findWheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void colourPictureIsFilledWithTheColourPickedOnTheWheel() {
         ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
         activity.button1.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ColorPickerView wheel = findWheel(dialog.getWindow().getDecorView());
+        ColorPickerView wheel = Screens.find(dialog.getWindow().getDecorView(), ColorPickerView.class);
         wheel.layout(0, 0, 200, 200);
         // Full saturation at the wheel's right edge is red.
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 100, 0));

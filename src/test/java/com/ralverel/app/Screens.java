@@ -34,6 +34,20 @@ public final class Screens {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /** The first view of type under view, itself included, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the toolbar's navigation (back) button. */
     public static void navigateUp(androidx.appcompat.widget.Toolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -18,26 +17,11 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransactionActivityTest {
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void pick(View button, int index) {
         button.performClick();
         ShadowLooper.idleMainLooper();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = findList(popup.getContentView());
+        ListView list = Screens.find(popup.getContentView(), ListView.class);
         list.performItemClick(null, index, index);
         ShadowLooper.idleMainLooper();
     }
