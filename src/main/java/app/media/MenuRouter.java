@@ -213,7 +213,7 @@ ActivityLauncher.startActivity(ctx, ProtractorActivity.class);
         }if (item.equals(ctx.getString(R.string.gif_type))) {
 CharSequence[] types={StringCipher.decryptText(""),StringCipher.decryptText(""),StringCipher.decryptText(""),StringCipher.decryptText(""),StringCipher.decryptText(""),StringCipher.decryptText("")};
  AlertDialog dgr=new MaterialAlertDialogBuilder(ctx).setPositiveButton(R.string.ok, new OptionPickListener(ctx, 0)).setNegativeButton(R.string.clear, new ChoiceClickListener(ctx, 1)).setNeutralButton(R.string.rename, new RenameDialogListener(ctx)).setSingleChoiceItems(types,3,null).create();
-dgr.setTitle(ctx.getString(R.string.connection_priority));
+dgr.setTitle(ctx.getString(R.string.gif_type));
 dgr.show();
 WindowManager.LayoutParams lp=dgr.getWindow().getAttributes();
  lp.width=ctx.getResources().getDisplayMetrics().widthPixels / 10 * 9; dgr.getWindow().setAttributes(lp);

@@ -62,10 +62,14 @@ public class MenuRouterTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.no_root_text), Screens.banner(activity));
 
-        MenuRouter.routeDialogItem(activity, activity.getString(R.string.connection_priority));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(activity.getString(R.string.no_root), Screens.banner(activity));
+        for (int title : new int[]{R.string.connection_priority, R.string.gif_type}) {
+            MenuRouter.routeDialogItem(activity, activity.getString(title));
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(title), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(activity.getString(R.string.no_root), Screens.banner(activity));
+            dialog.dismiss();
+        }
     }
 
     @Test

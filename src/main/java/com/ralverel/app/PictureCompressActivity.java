@@ -168,7 +168,7 @@ public class PictureCompressActivity extends AppCompatActivity {
 
 		public ImageCompressor(Context context) {
 			this.context = context;
-			this.cacheDirPath = context.getCacheDir().getPath() + File.pathSeparator;
+			this.cacheDirPath = context.getCacheDir().getPath() + File.separator;
 		}
 
 		public File compressToFile(File imageFile) {

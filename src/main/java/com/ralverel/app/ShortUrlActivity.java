@@ -76,9 +76,9 @@ public class ShortUrlActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new app.listeners.ActivityClickListener3(this));
-		textInputEditText = findViewById(R.id.editText);
-		textInputLayout = findViewById(R.id.inputlayout);
-		textView = findViewById(R.id.textview);
+		textInputEditText = findViewById(R.id.tiet_template_input);
+		textInputLayout = findViewById(R.id.til_template_input);
+		textView = findViewById(R.id.acet_template_input);
 		textInputEditText.addTextChangedListener(new TextWatcher() {
 
 				@Override
