@@ -14,20 +14,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import java.util.ArrayList;
 
 import butterknife.ButterKnife;
 
 import app.alerter.MessageDialogBuilder;
 import app.listeners.ActivityClickListener;
 import app.listeners.ActivityClickListener3;
-import app.listeners.ClipItemUriCollector;
-import app.listeners.IntentUriCollector;
 import app.listeners.PictureHideClickListener;
 import app.listeners.PictureSaveTask;
 import app.listeners.ProgressUpdater;
 import app.util.AppUtils;
-import app.util.FileUriResolver;
 
 /**
  * Picture steganography: two pictures become one PNG that shows the first on a white background
@@ -70,16 +66,10 @@ public class PictureHideActivity extends AppCompatActivity {
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        ArrayList<String> paths = new ArrayList<>();
-        if (data.getClipData() != null) {
-            for (int i = 0; i < data.getClipData().getItemCount(); i = ClipItemUriCollector.addClipItemUri(data.getClipData().getItemAt(i), getApplicationContext(), paths, i, 1));
-        } else {
-            IntentUriCollector.addUri(data, getApplicationContext(), paths);
-        }
-        if (paths.isEmpty() || paths.get(0) == null) {
+        Bitmap picked = PictureToolActivity.pickedPicture(this, data);
+        if (picked == null) {
             return;
         }
-        Bitmap picked = FileUriResolver.decodeSampledBitmap(paths.get(0), 1024, 1024);
         if (requestCode == REQ_FIRST) {
             first = picked;
             isInputImage1Ready = true;

@@ -26,8 +26,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.listeners.ActivityClickListener2;
-import app.listeners.ClipItemUriCollector;
-import app.listeners.IntentUriCollector;
 import app.listeners.NineGridTask;
 import app.util.FileUriResolver;
 
@@ -75,16 +73,11 @@ public class PictureNineActivity extends AppCompatActivity {
         if (requestCode != REQ_CD_IMAGE || resultCode != RESULT_OK || data == null) {
             return;
         }
-        ArrayList<String> paths = new ArrayList<>();
-        if (data.getClipData() != null) {
-            for (int i = 0; i < data.getClipData().getItemCount(); i = ClipItemUriCollector.addClipItemUri(data.getClipData().getItemAt(i), getApplicationContext(), paths, i, 1));
-        } else {
-            IntentUriCollector.addUri(data, getApplicationContext(), paths);
-        }
-        if (paths.isEmpty() || paths.get(0) == null) {
+        Bitmap picked = PictureToolActivity.pickedPicture(this, data);
+        if (picked == null) {
             return;
         }
-        List<Bitmap> pieces = split(FileUriResolver.decodeSampledBitmap(paths.get(0), 1024, 1024));
+        List<Bitmap> pieces = split(picked);
         grid.removeAllViews();
         for (Bitmap piece : pieces) {
             ImageView view = new ImageView(this);

@@ -1,6 +1,7 @@
 package com.ralverel.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -70,19 +71,24 @@ public abstract class PictureToolActivity extends AppCompatActivity {
         if (requestCode != REQ_CD_IMAGE || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        ArrayList<String> paths = new ArrayList<>();
-        if (data.getClipData() != null) {
-            for (int i = 0; i < data.getClipData().getItemCount(); i = ClipItemUriCollector.addClipItemUri(data.getClipData().getItemAt(i), getApplicationContext(), paths, i, 1));
-        } else {
-            IntentUriCollector.addUri(data, getApplicationContext(), paths);
-        }
-        if (paths.isEmpty() || paths.get(0) == null) {
-            return;
-        }
-        source = FileUriResolver.decodeSampledBitmap(paths.get(0), 1024, 1024);
+        source = pickedPicture(this, data);
         if (source != null) {
             showResult();
         }
+    }
+
+    /** The first picture that the picker's result names, at most 1024 × 1024, or null. */
+    public static Bitmap pickedPicture(Context context, Intent data) {
+        ArrayList<String> paths = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i = ClipItemUriCollector.addClipItemUri(data.getClipData().getItemAt(i), context.getApplicationContext(), paths, i, 1));
+        } else {
+            IntentUriCollector.addUri(data, context.getApplicationContext(), paths);
+        }
+        if (paths.isEmpty() || paths.get(0) == null) {
+            return null;
+        }
+        return FileUriResolver.decodeSampledBitmap(paths.get(0), 1024, 1024);
     }
 
     /** Processes the picked picture again and shows the result. */
