@@ -81,9 +81,9 @@ public class NeteaseSongActivity extends AppCompatActivity {
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new NeteaseSongClickListener(this, 0));
 		
-		textInputEditText = findViewById(R.id.musicId);
-		textInputLayout = findViewById(R.id.musicIdFather);
-		textView = (AutoCompleteTextView) findViewById(R.id.resultFather);
+		textInputEditText = findViewById(R.id.textInputEditText);
+		textInputLayout = findViewById(R.id.textInputLayout);
+		textView = (AutoCompleteTextView) findViewById(R.id.textView);
 		
 		textInputEditText.addTextChangedListener(new TextWatcher() {
 			

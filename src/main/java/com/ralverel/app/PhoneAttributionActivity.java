@@ -78,9 +78,9 @@ public class PhoneAttributionActivity extends AppCompatActivity {
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new SecondaryToolClickListener(this));
 		
-		textInputEditText = findViewById(R.id.musicId);
-		textInputLayout = findViewById(R.id.musicIdFather);
-		textView = (AutoCompleteTextView) findViewById(R.id.resultFather);
+		textInputEditText = findViewById(R.id.textInputEditText);
+		textInputLayout = findViewById(R.id.textInputLayout);
+		textView = (AutoCompleteTextView) findViewById(R.id.textView);
 		
 		textInputEditText.addTextChangedListener(new TextWatcher() {
 			
