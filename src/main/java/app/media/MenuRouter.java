@@ -229,6 +229,7 @@ MaterialButton ok = v.findViewById(R.id.ok);
 final TextInputLayout inputLayout = v.findViewById(R.id.textField);
 final TextInputEditText editText = v.findViewById(R.id.editText);
 inputLayout.setHint(ctx.getString(R.string.text));
+editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 editText.addTextChangedListener(new TextWatcher(){ @Override public void beforeTextChanged(CharSequence text,
  int i,int i1,int i2){ inputLayout.setErrorEnabled(false);}@Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2){ }
 

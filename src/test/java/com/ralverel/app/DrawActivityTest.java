@@ -26,7 +26,6 @@ public class DrawActivityTest {
     public void strokesUndoRedoAndClearAndTheBackArrowLeaves() {
         DrawActivity activity = Robolectric.buildActivity(DrawActivity.class).setup().get();
         PaletteView palette = activity.paletteView;
-        palette.layout(0, 0, 300, 300);
         stroke(palette, 50);
         stroke(palette, 150);
         assertEquals(2, palette.drawingList.size());
