@@ -41,9 +41,9 @@ public final class ProcessTask extends Thread {
         source.getPixels(px, 0, w, 0, 0, w, h);
         List<float[]> points = new ArrayList<>();
         points.add(new float[]{0, 0});
-        points.add(new float[]{w - 1, 0});
-        points.add(new float[]{0, h - 1});
-        points.add(new float[]{w - 1, h - 1});
+        points.add(new float[]{w, 0});
+        points.add(new float[]{0, h});
+        points.add(new float[]{w, h});
         int attempts = 0;
         while (points.size() < Math.max(4, pointCount) && attempts++ < pointCount * 20) {
             int x = 1 + random.nextInt(Math.max(1, w - 2));
@@ -55,7 +55,8 @@ public final class ProcessTask extends Thread {
         }
         Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint();
+        paint.setAntiAlias(false);
         for (int[] t : triangulate(points)) {
             float[] a = points.get(t[0]), b = points.get(t[1]), c = points.get(t[2]);
             int cx = (int) Math.min(w - 1, Math.max(0, (a[0] + b[0] + c[0]) / 3));
@@ -84,7 +85,7 @@ public final class ProcessTask extends Thread {
             maxX = Math.max(maxX, p[0]);
             maxY = Math.max(maxY, p[1]);
         }
-        float d = Math.max(maxX - minX, maxY - minY) * 10 + 1;
+        float d = Math.max(maxX - minX, maxY - minY) * 1000 + 1;
         List<float[]> all = new ArrayList<>(points);
         int n = points.size();
         all.add(new float[]{minX - d, minY - d});

@@ -1,5 +1,5 @@
-// Stand-in for LrcView (not served by any registry): parses LRC lyrics ("[mm:ss.xx]text" lines)
-// and draws the line for the current time in the middle, the lines around it dimmed.
+// Stand-in for LrcView (not served by any registry): parses LRC lyrics ("[mm:ss.xx]text" lines,
+// a line with several time tags giving an entry for each), kept in time order, and draws the line for the current time in the middle, the lines around it dimmed.
 package me.wcy.lrcview;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class LrcView extends View {
-    private static final Pattern LINE = Pattern.compile("\\[(\\d+):(\\d+(?:\\.\\d+)?)\\](.*)");
+    private static final Pattern TAG = Pattern.compile("\\[(\\d+):(\\d+(?:\\.\\d+)?)\\]");
 
     public final List<Long> times = new ArrayList<>();
     public final List<String> texts = new ArrayList<>();
@@ -32,14 +32,25 @@ public class LrcView extends View {
         times.clear();
         texts.clear();
         current = -1;
+        List<Object[]> entries = new ArrayList<>();
         if (mainLrc != null) {
             for (String line : mainLrc.split("\\r?\\n")) {
-                Matcher m = LINE.matcher(line.trim());
-                if (m.matches()) {
-                    times.add((long) (Long.parseLong(m.group(1)) * 60000 + Double.parseDouble(m.group(2)) * 1000));
-                    texts.add(m.group(3).trim());
+                Matcher m = TAG.matcher(line.trim());
+                List<Long> tagged = new ArrayList<>();
+                int end = 0;
+                while (m.find() && m.start() == end) {
+                    tagged.add((long) (Long.parseLong(m.group(1)) * 60000 + Double.parseDouble(m.group(2)) * 1000));
+                    end = m.end();
+                }
+                for (long time : tagged) {
+                    entries.add(new Object[]{time, line.trim().substring(end).trim()});
                 }
             }
+        }
+        entries.sort((a, b) -> Long.compare((Long) a[0], (Long) b[0]));
+        for (Object[] entry : entries) {
+            times.add((Long) entry[0]);
+            texts.add((String) entry[1]);
         }
         invalidate();
     }

@@ -1,5 +1,5 @@
-// Stand-in for XPopup's popup base (not served by any registry): shown, it covers the activity's
-// content, builds its content once through onCreate, and a tap outside that content closes it.
+// Stand-in for XPopup's popup base (not served by any registry): shown, it covers the whole window
+// (the decor view, above a player's full-screen layer), builds its content once through onCreate, and a tap outside that content closes it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -31,8 +31,8 @@ public abstract class BasePopupView extends FrameLayout {
             getChildAt(0).setClickable(true);
             onCreate();
         }
-        ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
-        content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ViewGroup decor = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void dismiss() {

@@ -75,7 +75,7 @@ public class ProtractorActivity extends AppCompatActivity {
         @Override
         public boolean onTouchEvent(MotionEvent event) {
             double a = Math.toDegrees(Math.atan2(getHeight() - event.getY(), event.getX() - getWidth() / 2f));
-            degrees = (int) Math.round(Math.max(0, Math.min(180, a)));
+            degrees = (int) Math.round(a < -90 ? 180 : Math.max(0, Math.min(180, a)));
             if (listener != null) {
                 listener.onAngle(degrees);
             }

@@ -39,6 +39,8 @@ public class RubbishActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(activity.textInputEditText.getText())) {
             activity.textInputLayout.setError(activity.getString(R.string.input_nn));
             activity.textInputLayout.setErrorEnabled(true);
+        } else {
+            activity.textInputLayout.setErrorEnabled(false);
         }
     }
 

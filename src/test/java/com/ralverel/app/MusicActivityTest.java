@@ -36,7 +36,8 @@ public class MusicActivityTest {
         View dialogView = View.inflate(activity, R.layout.music_item, null);
         activity.seekBar = dialogView.findViewById(R.id.seekBar);
         activity.lrcView = dialogView.findViewById(R.id.lrcView);
-        activity.lrcView.loadLrc("[00:00.50]one\n[00:02.00]two\n[00:05.00]three", null);
+        // A line with two time tags is sung twice; the lines come out of order.
+        activity.lrcView.loadLrc("[00:02.00]two\n[00:00.50][00:05.00]chorus", null);
         AppUtils.currentDialog = new AlertDialog.Builder(activity).create();
         AlertDialog player = new AlertDialog.Builder(activity).setView(dialogView).create();
 
@@ -58,6 +59,7 @@ public class MusicActivityTest {
         SeekBar.OnSeekBarChangeListener seek = new MusicSeekListener(activity);
         seek.onStopTrackingTouch(activity.seekBar);
         assertEquals(2, activity.lrcView.current);
+        assertEquals("chorus", activity.lrcView.texts.get(2));
         ShadowLooper.idleMainLooper();
         assertTrue(mediaPlayer.getCurrentPosition() >= 5500);
     }

@@ -1,6 +1,7 @@
 package com.ralverel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,23 @@ public class NetworkScreensTest {
             assertNotNull(screen.getSimpleName(), layout.getError());
             assertNull(screen.getSimpleName(), ShadowDialog.getLatestDialog());
         }
+    }
+
+    @Test
+    public void idiomAndRubbishClearTheirErrorOnceTheFieldIsFilled() {
+        IdiomActivity idiom = Robolectric.buildActivity(IdiomActivity.class).setup().get();
+        idiom.fab.performClick();
+        idiom.textInputEditText.setText("word");
+        idiom.fab.performClick();
+        assertFalse(idiom.textInputLayout.isErrorEnabled());
+
+        RubbishActivity rubbish = Robolectric.buildActivity(RubbishActivity.class).setup().get();
+        View search = rubbish.findViewById(R.id.button1);
+        search.performClick();
+        assertTrue(rubbish.textInputLayout.isErrorEnabled());
+        rubbish.textInputEditText.setText("paper");
+        search.performClick();
+        assertFalse(rubbish.textInputLayout.isErrorEnabled());
     }
 
     @Test

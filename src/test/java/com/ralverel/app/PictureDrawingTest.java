@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -18,6 +19,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.Random;
+
+import com.ralverel.app.widget.RotatePan;
+
+import lowpoly.ProcessTask;
 
 /** The picture tools that draw on a Canvas, under Robolectric's native graphics. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +74,31 @@ public class PictureDrawingTest {
         assertEquals(100, avatar.getHeight());
         assertEquals(Color.BLUE, avatar.getPixel(50, 50));
         assertEquals(0, Color.alpha(avatar.getPixel(1, 1)));
+    }
+
+    @Test
+    public void lowPolyTrianglesCoverTheWholePicture() {
+        Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 60; x++) {
+            for (int y = 0; y < 40; y++) {
+                picture.setPixel(x, y, Color.rgb(x * 4, y * 6, 128));
+            }
+        }
+        Bitmap poly = ProcessTask.render(picture, 80, new Random(7));
+        for (int x = 0; x < 60; x++) {
+            for (int y = 0; y < 40; y++) {
+                assertEquals(x + "," + y, 255, Color.alpha(poly.getPixel(x, y)));
+            }
+        }
+    }
+
+    @Test
+    public void theLuckyWheelLeavesItsPaddingToTheRimLights() {
+        RotatePan wheel = Robolectric.buildActivity(LuckyWheelActivity.class).setup().get().rotatePan;
+        Bitmap drawn = Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888);
+        wheel.draw(new Canvas(drawn));
+        int middle = wheel.getWidth() / 2;
+        assertEquals(0, Color.alpha(drawn.getPixel(middle, wheel.getPaddingTop() / 2)));
+        assertEquals(255, Color.alpha(drawn.getPixel(middle, wheel.getPaddingTop() + 2)));
     }
 }

@@ -72,6 +72,9 @@ public class SensorScreensTest {
         assertEquals("0°", activity.angle.getText().toString());
         protractor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100, 0));
         assertEquals("180°", activity.angle.getText().toString());
+        // Below the base on the left the arm lies along it, at 180°.
+        protractor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 120, 0));
+        assertEquals("180°", activity.angle.getText().toString());
     }
 
     @Test

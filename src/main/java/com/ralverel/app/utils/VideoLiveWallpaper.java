@@ -1,6 +1,7 @@
 package com.ralverel.app.utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
@@ -11,7 +12,8 @@ import app.listeners.StringCipher;
 
 /**
  * The live wallpaper VideoWallpaperActivity applies: the video whose path the screen saved plays
- * silently on a loop. Its preferences file and key are read the way the screen writes them.
+ * on a loop, with or without sound as the screen's toggle chose. Its preferences file and keys are
+ * read the way the screen writes them.
  */
 public class VideoLiveWallpaper extends WallpaperService {
     @Override
@@ -25,12 +27,15 @@ public class VideoLiveWallpaper extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
-            String path = getSharedPreferences(StringCipher.decryptText(""), Context.MODE_PRIVATE).getString(StringCipher.decryptText(""), null);
+            SharedPreferences video = getSharedPreferences(StringCipher.decryptText(""), Context.MODE_PRIVATE);
+            String path = video.getString(StringCipher.decryptText(""), null);
             player = new MediaPlayer();
             player.setSurface(holder.getSurface());
             player.setLooping(true);
-            player.setVolume(0f, 0f);
             try {
+                if (!video.getBoolean(StringCipher.decryptText(""), true)) {
+                    player.setVolume(0f, 0f);
+                }
                 player.setDataSource(path);
                 player.prepare();
                 player.start();

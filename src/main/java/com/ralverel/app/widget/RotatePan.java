@@ -58,9 +58,11 @@ public class RotatePan extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = Math.min(getWidth(), getHeight()) / 2f;
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
+        float width = getWidth() - getPaddingLeft() - getPaddingRight();
+        float height = getHeight() - getPaddingTop() - getPaddingBottom();
+        float radius = Math.min(width, height) / 2f;
+        float cx = getPaddingLeft() + width / 2f;
+        float cy = getPaddingTop() + height / 2f;
         bounds.set(cx - radius, cy - radius, cx + radius, cy + radius);
         canvas.save();
         canvas.rotate(rotateAngle, cx, cy);

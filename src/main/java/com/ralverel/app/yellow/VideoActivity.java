@@ -16,19 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralverel.app.R;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.adapter.listener.AdapterDialogClickListener;
 import app.adapter.listener.AdapterViewClickListener;
+import app.http.UploadTask;
 import app.listeners.ActivityClickListener2;
 import app.listeners.StringCipher;
 import app.ui.listener.vibrate.Clipboard;
+import app.util.AppUtils;
 
 /**
- * A list of videos, each {title, address}; one opens a choice: play it in PlayerActivity, copy
- * its address, or open it in the browser. The code names no source for the list, so it stays
- * empty.
+ * A list of videos, each {title, address}, requested from the address YellowActivity hands on
+ * under its title; one opens a choice: play it in PlayerActivity, copy its address, or open it in
+ * the browser.
  */
 public class VideoActivity extends AppCompatActivity {
     public RecyclerView rv;
@@ -43,6 +50,25 @@ public class VideoActivity extends AppCompatActivity {
         rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new Recyclerview1Adapter());
+        toolbar.setTitle(getIntent().getStringExtra(StringCipher.decryptText("")));
+        AppUtils.showLoadingDialog(this);
+        if (!AppUtils.isVpnActive()) {
+            UploadTask task = UploadTask.create(this, getIntent().getStringExtra(StringCipher.decryptText("")));
+            task.callback = (value, e) -> showVideos(value);
+            task.post();
+        }
+    }
+
+    /** The response holds the list under one key, each entry its title and address. */
+    public void showVideos(String value) {
+        AppUtils.currentDialog.dismiss();
+        HashMap<String, Object> map = new Gson().fromJson(value, new TypeToken<HashMap<String, Object>>() {
+        }.getType());
+        for (Object item : (List<?>) map.get(StringCipher.decryptText(""))) {
+            Map<?, ?> entry = (Map<?, ?>) item;
+            videos.add(new String[]{String.valueOf(entry.get(StringCipher.decryptText(""))), String.valueOf(entry.get(StringCipher.decryptText("")))});
+        }
+        rv.getAdapter().notifyDataSetChanged();
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
