@@ -60,8 +60,6 @@ public class PictureDrawingTest {
     public void avatarMakerCutsACentredCircleAndWarnsWithoutAPicture() throws IOException {
         AvatarMakeActivity activity = Robolectric.buildActivity(AvatarMakeActivity.class).setup().get();
         RecyclerView shapes = activity.rv;
-        shapes.measure(0, 0);
-        shapes.layout(0, 0, 1000, 200);
         shapes.getChildAt(0).performClick();
         assertEquals(activity.getString(R.string.no_picture_is_currently_displayed), Screens.banner(activity));
 
