@@ -1,5 +1,6 @@
 // Stand-in for LrcView (not served by any registry): parses LRC lyrics ("[mm:ss.xx]text" lines,
-// a line with several time tags giving an entry for each), kept in time order, and draws the line for the current time in the middle, the lines around it dimmed.
+// a line with several time tags giving an entry for each), kept in time order, and draws the line
+// for the current time in the middle, the lines around it dimmed.
 package me.wcy.lrcview;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 // Stand-in for XPopup's popup base (not served by any registry): shown, it covers the whole window
-// (the decor view, above a player's full-screen layer), builds its content once through onCreate, and a tap outside that content closes it.
+// (the decor view, above a player's full-screen layer), builds its content once through onCreate,
+// and a tap outside that content closes it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
