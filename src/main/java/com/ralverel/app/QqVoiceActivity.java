@@ -30,7 +30,6 @@ import java.util.List;
 
 import butterknife.ButterKnife;
 
-import app.listeners.AdapterClickListener;
 import app.listeners.CardButtonClickListener;
 import app.listeners.DialogButtonListener2;
 import app.listeners.DialogDismissClickListener;
@@ -152,14 +151,11 @@ public class QqVoiceActivity extends AppCompatActivity {
         }
     }
 
-    /** The clips again, tapped to choose the one the actions apply to. */
+    /**
+     * Only what app.listeners.AdapterClickListener (case 12) names: the screen creates no second
+     * list, so nothing makes one of these.
+     */
     public class Recyclerview2Adapter extends Recyclerview1Adapter {
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(clips.get(position).getName());
-            holder.itemView.setOnClickListener(new AdapterClickListener(this, position));
-        }
-
         public static void onItemClick(Recyclerview2Adapter adapter, int position, View view) {
             adapter.getOuter().selected = adapter.getOuter().clips.get(position);
         }
