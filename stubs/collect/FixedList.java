@@ -6,9 +6,11 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class FixedList {
+public class FixedList extends ArrayList<Object> {
     public static FixedList copyOf(Collection items) {
-        return new FixedList();
+        FixedList list = new FixedList();
+        list.addAll(items);
+        return list;
     }
 
     public static class Builder {

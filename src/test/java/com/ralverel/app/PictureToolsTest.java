@@ -48,16 +48,22 @@ public class PictureToolsTest {
         return ((BitmapDrawable) activity.img.getDrawable()).getBitmap();
     }
 
+    /** A picture whose left half is left and right half is right. */
+    private static Bitmap halves(int width, int height, int left, int right) {
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(left);
+        for (int x = width / 2; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                picture.setPixel(x, y, right);
+            }
+        }
+        return picture;
+    }
+
     @Test
     public void outOfFocusBlursTheEdgeOfThePickedPicture() throws IOException {
         PictureBlurActivity activity = Robolectric.buildActivity(PictureBlurActivity.class).setup().get();
-        Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 40; y++) {
-                picture.setPixel(x, y, x < 20 ? Color.BLACK : Color.WHITE);
-            }
-        }
-        Bitmap shown = pickAndShow(activity, picture);
+        Bitmap shown = pickAndShow(activity, halves(40, 40, Color.BLACK, Color.WHITE));
         int edge = Color.red(shown.getPixel(19, 20));
         assertTrue(edge > 0 && edge < 255);
         assertEquals(0, Color.red(shown.getPixel(0, 20)));
@@ -108,13 +114,7 @@ public class PictureToolsTest {
     @Test
     public void definitionSharpensAnEdge() throws IOException {
         PictureClarityActivity activity = Robolectric.buildActivity(PictureClarityActivity.class).setup().get();
-        Bitmap picture = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 10; x++) {
-            for (int y = 0; y < 10; y++) {
-                picture.setPixel(x, y, x < 5 ? Color.rgb(100, 100, 100) : Color.rgb(150, 150, 150));
-            }
-        }
-        Bitmap shown = pickAndShow(activity, picture);
+        Bitmap shown = pickAndShow(activity, halves(10, 10, Color.rgb(100, 100, 100), Color.rgb(150, 150, 150)));
         assertEquals(50, Color.red(shown.getPixel(4, 5)));
         assertEquals(200, Color.red(shown.getPixel(5, 5)));
         assertEquals(100, Color.red(shown.getPixel(1, 5)));
@@ -123,13 +123,7 @@ public class PictureToolsTest {
     @Test
     public void colourFromAPictureReadsTheColourUnderTheFinger() throws IOException {
         PictureColorActivity activity = Robolectric.buildActivity(PictureColorActivity.class).setup().get();
-        Bitmap picture = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 20; x++) {
-            for (int y = 0; y < 10; y++) {
-                picture.setPixel(x, y, x < 10 ? Color.RED : Color.rgb(0x12, 0x34, 0x56));
-            }
-        }
-        pickAndShow(activity, picture);
+        pickAndShow(activity, halves(20, 10, Color.RED, Color.rgb(0x12, 0x34, 0x56)));
         activity.img.layout(0, 0, 200, 100);
         long now = SystemClock.uptimeMillis();
         activity.img.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, 50, 0));

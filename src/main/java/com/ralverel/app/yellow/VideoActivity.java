@@ -62,11 +62,15 @@ public class VideoActivity extends AppCompatActivity {
     /** The response holds the list under one key, each entry its title and address. */
     public void showVideos(String value) {
         AppUtils.currentDialog.dismiss();
-        HashMap<String, Object> map = new Gson().fromJson(value, new TypeToken<HashMap<String, Object>>() {
-        }.getType());
-        for (Object item : (List<?>) map.get(StringCipher.decryptText(""))) {
-            Map<?, ?> entry = (Map<?, ?>) item;
-            videos.add(new String[]{String.valueOf(entry.get(StringCipher.decryptText(""))), String.valueOf(entry.get(StringCipher.decryptText("")))});
+        try {
+            HashMap<String, Object> map = new Gson().fromJson(value, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            for (Object item : (List<?>) map.get(StringCipher.decryptText(""))) {
+                Map<?, ?> entry = (Map<?, ?>) item;
+                videos.add(new String[]{String.valueOf(entry.get(StringCipher.decryptText(""))), String.valueOf(entry.get(StringCipher.decryptText("")))});
+            }
+        } catch (Exception e) {
+            // A failed request (no body) or another shape leaves the list empty, as ZhiboActivity's does.
         }
         rv.getAdapter().notifyDataSetChanged();
     }
