@@ -46,7 +46,13 @@ public final class InputActionListener implements View.OnClickListener {
             textInputLayout.setErrorEnabled(true);
             return;
           }
-          if (Integer.parseInt(String.valueOf(appCompatEditText.getText())) == 0) {
+          int value;
+          try {
+            value = Integer.parseInt(String.valueOf(appCompatEditText.getText()));
+          } catch (NumberFormatException e) {
+            value = 0;
+          }
+          if (value == 0) {
             textInputLayout.setError(context.getString(R.string.kt_input_hint));
             textInputLayout.setErrorEnabled(true);
             return;

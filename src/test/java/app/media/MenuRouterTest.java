@@ -85,6 +85,9 @@ public class MenuRouterTest {
         input.setText("0");
         ok.performClick();
         assertEquals(activity.getString(R.string.kt_input_hint), layout.getError().toString());
+        input.setText("99999999999");
+        ok.performClick();
+        assertEquals(activity.getString(R.string.kt_input_hint), layout.getError().toString());
         input.setText("120");
         ok.performClick();
         assertFalse(dialog.isShowing());
