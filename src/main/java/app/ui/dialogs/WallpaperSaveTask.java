@@ -35,6 +35,10 @@ public final class WallpaperSaveTask implements Runnable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pfd = manager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
         }
+        if (pfd == null) {
+            ProgressDialogHolder.dialog.dismiss();
+            return;
+        }
         FileDescriptor fdWallpaper = pfd.getFileDescriptor();
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fdWallpaper);//通过系统输入获取系统壁纸
         try {
