@@ -33,6 +33,7 @@ public final class WallpaperSaveTask implements Runnable {
         ContextCompat.checkSelfPermission(ctx, StringCipher.decryptText(""));
         ParcelFileDescriptor wallpaperFile = null;
         if (Build.VERSION.SDK_INT >= 24) wallpaperFile = wm.getWallpaperFile(2);
+        if (Build.VERSION.SDK_INT >= 24 && wallpaperFile == null) wallpaperFile = wm.getWallpaperFile(1);
         // No wallpaper file available (older system or none configured)
         if (wallpaperFile == null) {
             DialogHolder.dialog.dismiss();
