@@ -172,7 +172,7 @@ public class AppUtils
         int indexOfPrf = fullText.indexOf(prf);
         String substring = fullText.substring(indexOfPrf+ prf.length());
         int indexOfSuff = substring.indexOf(suff);
-        return substring.substring(0,indexOfSuff);
+        return indexOfSuff < 0 ? "" : substring.substring(0,indexOfSuff);
       }
       else return "";
 
