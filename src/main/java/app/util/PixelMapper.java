@@ -33,7 +33,7 @@ public final class PixelMapper implements BitmapFilter.PixelOperation {
                 final float fr = 255f / ((float) r / Color.red(color));
                 final float fg = 255f / ((float) g / Color.green(color));
                 final float fb = 255f / ((float) b / Color.blue(color));
-                t[y * w + x] = Color.argb(255, (int) fr, (int) fg, (int) fb);
+                t[y * w + x] = Color.argb(255, Math.min(255, (int) fr), Math.min(255, (int) fg), Math.min(255, (int) fb));
                 return;
             }
             // add
