@@ -393,7 +393,7 @@ public class HookProxyApplication extends Application {
                 // A trailing separator is dropped from the root, so joins like ensureS + separator
                 // yield a single separator.
                 if (s.trim().endsWith(separator) ) {
-                    ensureS = s.trim().substring(0, s.length() - 1);
+                    ensureS = ensureS.substring(0, ensureS.length() - 1);
                 }
                 // startsWith is a plain string-prefix test, so a root also matches a sibling path
                 // that merely begins with the same characters.
