@@ -153,6 +153,9 @@ public class Base64Activity extends AppCompatActivity {
             try {
                 textView.setText(base64Decode(textInputEditText.getText().toString(), StringCipher.decryptText("")));
             } catch (Exception e) {
+                card.setVisibility(View.GONE);
+                textInputLayout.setError(e.getMessage());
+                textInputLayout.setErrorEnabled(true);
             }
         }
     }

@@ -46,7 +46,10 @@ public class TextToolsTest {
     @Test
     public void base64Utf8SmallDigitAndMiniEnglishAskForInputThenShowTheirResult() {
         Base64Activity base64 = Robolectric.buildActivity(Base64Activity.class).setup().get();
-        assertAsksForInputThenShowsCard(base64.textInputEditText, base64.textInputLayout, base64.button2, base64.card);
+        assertAsksForInputThenShowsCard(base64.textInputEditText, base64.textInputLayout, base64.button1, base64.card);
+        base64.button2.performClick();
+        assertTrue(base64.textInputLayout.isErrorEnabled());
+        assertEquals(View.GONE, base64.card.getVisibility());
         Utf8Activity utf8 = Robolectric.buildActivity(Utf8Activity.class).setup().get();
         assertAsksForInputThenShowsCard(utf8.textInputEditText, utf8.textInputLayout, utf8.button1, utf8.card);
         SmallDigitActivity digits = Robolectric.buildActivity(SmallDigitActivity.class).setup().get();
