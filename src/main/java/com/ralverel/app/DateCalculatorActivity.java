@@ -105,7 +105,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             GregorianCalendar gregorianCalendar2 = new GregorianCalendar();
             gregorianCalendar.setTime(date);
             gregorianCalendar2.setTime(date2);
-            double timeInMillis = (gregorianCalendar2.getTimeInMillis() - gregorianCalendar.getTimeInMillis()) / 86400000L;
+            double timeInMillis = Math.round((gregorianCalendar2.getTimeInMillis() - gregorianCalendar.getTimeInMillis()) / 86400000.0d);
             TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
             this.textView3.setVisibility(0);
             this.textView3.setText(StringCipher.decryptText("") + timeInMillis + StringCipher.decryptText(""));
