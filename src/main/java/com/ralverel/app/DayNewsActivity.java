@@ -40,6 +40,7 @@ import app.listeners.ActivityClickListener;
 import app.listeners.StringCipher;
 
 import app.util.AppUtils;
+import app.alerter.MessageDialogBuilder;
 
 import app.http.UploadTask;
 
@@ -119,6 +120,11 @@ public class DayNewsActivity extends AppCompatActivity {
                         }
                         DayNewsActivity.this.news.setText(news.toString());
                     } catch (Exception ex) {
+                        MessageDialogBuilder dialog = MessageDialogBuilder.create(DayNewsActivity.this);
+                        dialog.setTitle(R.string.error);
+                        dialog.setMessage(R.string.tip_loadingerror);
+                        dialog.setColor(getResources().getColor(R.color.background_colored_navigationicon));
+                        dialog.show();
                     }
                 }
             };
