@@ -178,6 +178,7 @@ public class DictionaryActivity extends AppCompatActivity {
 										}
 									}
 								} catch (Exception e) {
+									AppUtils.currentDialog.dismiss();
 									
 								}
 							}
