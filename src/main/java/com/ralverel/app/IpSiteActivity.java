@@ -138,6 +138,11 @@ public class IpSiteActivity extends AppCompatActivity
 				public void onResponse(String response, Exception error)
 				{
 					AppUtils.currentDialog.dismiss();
+					if (error != null) {
+						activity.textInputLayout.setError(error.toString());
+						activity.textInputLayout.setErrorEnabled(true);
+						return;
+					}
 					try {
 						TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
 						activity.card.setVisibility(0);
