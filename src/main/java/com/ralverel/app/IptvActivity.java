@@ -174,6 +174,7 @@ public class IptvActivity extends AppCompatActivity {
 				@Override
 				public void runInBackground() {
 					// follow redirects to get the final stream address
+					realUrl = null;
 					try {
 						URL _getUrl = new URL(String.valueOf(_data.get((int)position).get(StringCipher.decryptText(""))));
 						HttpURLConnection _conn2 = (HttpURLConnection)_getUrl.openConnection();
@@ -192,6 +193,14 @@ public class IptvActivity extends AppCompatActivity {
 				@Override
 				public void onFinished() {
 					AppUtils.currentDialog.dismiss();
+					if (realUrl == null) {
+						MessageDialogBuilder dialog = MessageDialogBuilder.create(IptvActivity.this);
+						dialog.setTitle(R.string.error);
+						dialog.setMessage(R.string.tip_loadingerror);
+						dialog.setColor(getResources().getColor(R.color.background_colored_navigationicon));
+						dialog.show();
+						return;
+					}
 					Intent i = new Intent();
 					i.putExtra(StringCipher.decryptText(""), realUrl);
 					i.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get((int)position).get(StringCipher.decryptText(""))));
