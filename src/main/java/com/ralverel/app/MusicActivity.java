@@ -175,6 +175,13 @@ public class MusicActivity extends AppCompatActivity {
 	public void goBack(View _view) {
 		onBackPressed();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(runnable);
+		mediaPlayer.release();
+		super.onDestroy();
+	}
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 		
 		public ArrayList<HashMap<String, Object>> _data;
