@@ -220,6 +220,7 @@ public class PictureCompressActivity extends AppCompatActivity {
 				}
 			} catch (final FileNotFoundException e) {
 				e.printStackTrace();
+				return null;
 			} finally {
 				if (stream != null) {
 					try {
@@ -488,7 +489,8 @@ public class PictureCompressActivity extends AppCompatActivity {
 					androidx.constraintlayout.motion.widget.OooO0o_2.OooO00o(root);
 					linear.setVisibility(View.VISIBLE);
 					clearImage();
-					bitmap = (BitmapFactory.decodeFile(_filePath.get(0)).copy(Bitmap.Config.ARGB_8888, true));
+					Bitmap decoded = BitmapFactory.decodeFile(_filePath.get(0));
+					bitmap = decoded == null ? null : decoded.copy(Bitmap.Config.ARGB_8888, true);
 					tp1.setImageBitmap(bitmap);
 					txt1.setText(String.format(StringCipher.decryptText(""), getReadableFileSize((oldFile.length()))));
 				}
