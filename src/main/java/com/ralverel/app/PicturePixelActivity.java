@@ -141,6 +141,7 @@ public class PicturePixelActivity extends AppCompatActivity {
             if (msg.what == 1) {
                 byte[] resultBytes = (byte[]) msg.obj;
                 if (resultBytes == null) {
+                    AppUtils.currentDialog.dismiss();
                     MessageDialogBuilder dialog = MessageDialogBuilder.create(PicturePixelActivity.this);
                     dialog.setTitle(2131689900);
                     dialog.setMessage(2131690029);
