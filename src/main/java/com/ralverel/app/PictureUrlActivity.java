@@ -137,6 +137,13 @@ public class PictureUrlActivity extends AppCompatActivity {
 				@Override
 				public void onResponse(String result, Exception error) {
 					AppUtils.currentDialog.dismiss();
+					if (error != null || TextUtils.isEmpty(result)) {
+						MessageDialogBuilder errorDialog = MessageDialogBuilder.create(PictureUrlActivity.this);
+						errorDialog.setTitle(2131689900);
+						errorDialog.setBackgroundColor(getResources().getColor(R.color.error));
+						errorDialog.show();
+						return;
+					}
 					OooO0o_2.OooO00o(root);
 					card1.setVisibility(View.VISIBLE);
 					textView.setText(result);
