@@ -262,6 +262,9 @@ public class QRCodeActivity extends AppCompatActivity {
 							data, getApplicationContext(), paths);
 				}
 			}
+			if (paths.isEmpty()) {
+				return;
+			}
 			AppUtils.startImageCrop(this, paths.get(0), (float) 1, (float) 1);
 			tplj.setText(new File(paths.get(0)).getName());
 		}

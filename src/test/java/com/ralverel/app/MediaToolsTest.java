@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -102,6 +103,8 @@ public class MediaToolsTest {
         assertEquals(View.VISIBLE, activity.logo_card.getVisibility());
         activity.toggle.check(R.id.button1);
         assertEquals(View.GONE, activity.logo_card.getVisibility());
+        activity.onActivityResult(activity.REQ_CD_IMAGE, Activity.RESULT_OK, null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
