@@ -245,6 +245,10 @@ public class RC4Activity extends AppCompatActivity {
 
         } catch (Exception e) {
 
+            textView.setText("");
+            textInputLayout.setError(e.toString());
+            textInputLayout.setErrorEnabled(true);
+
         }
 
     }
