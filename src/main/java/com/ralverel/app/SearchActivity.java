@@ -150,8 +150,9 @@ public class SearchActivity extends AppCompatActivity {
 				@Override
 				public FilterResults performFiltering(CharSequence charSequence) {
 					String charString = charSequence.toString();
+					ArrayList<HashMap<String, Object>> result;
 					if (charString.isEmpty()) {
-						filterDatas = mDatas;
+						result = mDatas;
 					} else {
 						// Case-insensitive match against each entry's title
 						String query = charString.toLowerCase();
@@ -163,10 +164,10 @@ public class SearchActivity extends AppCompatActivity {
 								filteredList.add(mDatas.get(x));
 							}
 						}
-						filterDatas = filteredList;
+						result = filteredList;
 					}
 					FilterResults filterResults = new FilterResults();
-					filterResults.values = filterDatas;
+					filterResults.values = result;
 					return filterResults;
 				}
 				
