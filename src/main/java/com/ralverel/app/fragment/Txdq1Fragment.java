@@ -167,7 +167,10 @@ public class Txdq1Fragment extends Fragment {
 						// 初始化RecyclerView适配器
 						recyclerView.setAdapter(new Recyclerview1Adapter(listmap));
 					} catch(Exception e) {
-						// 空的catch块，不会执行任何操作
+						// 解析失败时，使适配器与已清空的列表保持一致
+						if (recyclerView.getAdapter() != null) {
+							recyclerView.getAdapter().notifyDataSetChanged();
+						}
 					}
 				}
 			};
