@@ -164,6 +164,7 @@ public class Txdq4Fragment extends Fragment {
 				R.id.srl);
 		srl.setOnRefreshListener( new OnRefreshListener(this));
 		srl.setOnLoadMoreListener( new LoadMoreListener(this));
+		isFirstLoad = true;
 	}
 	
 	
