@@ -79,17 +79,19 @@ public class Txdq5Fragment extends Fragment {
 			public void onResponse(String response, Exception error) {
 				refreshLayout.finishRefresh(false);
 				try {
-					map.clear();
+					map = new HashMap<>();
 					list.clear();
-					listmap.clear();
+					ArrayList<HashMap<String, Object>> fresh = new ArrayList<>();
 					list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
 					for (int i = 0; i < list.size(); i++) {
 						map = new HashMap<>();
 						map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 						map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText("")));
 						map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-						listmap.add(map);
+						fresh.add(map);
 					}
+					listmap.clear();
+					listmap.addAll(fresh);
 					TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 					recyclerView.setAdapter(new Recyclerview1Adapter(listmap));
 				} catch (Exception ignored) {}
