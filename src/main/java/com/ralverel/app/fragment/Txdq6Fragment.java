@@ -102,6 +102,9 @@ public class Txdq6Fragment extends Fragment {
                     TransitionManager.beginDelayedTransition(smartRefreshLayout, new AutoTransition());
                     recyclerView.setAdapter(new Recyclerview1Adapter(listmap));
                 } catch (Exception e) {
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                 }
             };
             req.post();
