@@ -39,10 +39,9 @@ public final class LockFreeSlots {
         boolean firstAttempt = true;
         for (; ; ) {
             boolean success;
-            if (slots.get(0) != null) {
+            if (!slots.compareAndSet(0, null, e)) {
                 success = false;
             } else {
-                slots.lazySet(0, e);
                 sumUpdater.incrementAndGet(this);
                 success = true;
             }
