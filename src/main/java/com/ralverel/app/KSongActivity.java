@@ -121,6 +121,11 @@ public class KSongActivity extends AppCompatActivity {
     				@SuppressLint("SetTextI18n")
     				public void onResponse(String response, Exception error) {
     					AppUtils.currentDialog.dismiss();
+						if (error != null) {
+							textInputLayout.setError(error.toString());
+							textInputLayout.setErrorEnabled(true);
+							return;
+						}
 						try {
 							HashMap<String, Object> result = (HashMap<String, Object>) new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
 							TransitionManager.beginDelayedTransition(root, new AutoTransition());

@@ -122,6 +122,11 @@ public class LanzouActivity extends AppCompatActivity {
     				@Override
     				public void onResponse(String response, Exception error) {
     					AppUtils.currentDialog.dismiss();
+						if (error != null) {
+							textInputLayout.setError(error.toString());
+							textInputLayout.setErrorEnabled(true);
+							return;
+						}
 						try {
 							HashMap<String, Object> result = (HashMap<String, Object>) new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
 							TransitionManager.beginDelayedTransition(root, new AutoTransition());

@@ -119,6 +119,11 @@ public class NeteaseSongActivity extends AppCompatActivity {
 				@Override
 				public void onResponse(String response, Exception exception) {
 					AppUtils.currentDialog.dismiss();
+					if (exception != null) {
+						textInputLayout.setError(exception.toString());
+						textInputLayout.setErrorEnabled(true);
+						return;
+					}
 					try {
 						map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
 						}.getType());

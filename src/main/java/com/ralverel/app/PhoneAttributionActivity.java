@@ -115,6 +115,11 @@ public class PhoneAttributionActivity extends AppCompatActivity {
 				@Override
 				public void onResponse(String response, Exception exception) {
 					AppUtils.currentDialog.dismiss();
+					if (exception != null) {
+						textInputLayout.setError(exception.toString());
+						textInputLayout.setErrorEnabled(true);
+						return;
+					}
 					try {
 						HashMap<String, Object> map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
 						}.getType());

@@ -118,6 +118,13 @@ public class SearchImageActivity extends AppCompatActivity {
 					@Override
 					public void onResponse(String str, Exception object) {
 						AppUtils.currentDialog.dismiss();
+						if (object != null) {
+							MessageDialogBuilder errorDialog = MessageDialogBuilder.create(SearchImageActivity.this);
+							errorDialog.setTitle(2131689900);
+							errorDialog.setBackgroundColor(getResources().getColor(R.color.error));
+							errorDialog.show();
+							return;
+						}
 						OooO0o_2.OooO00o(root);
 						root.setVisibility(View.VISIBLE);
 						((WebViewHolder) mAgentWeb.mWebCreator).webView.loadUrl(StringCipher.decryptText("") + str);

@@ -130,6 +130,11 @@ public class ShortUrlActivity extends AppCompatActivity {
 			task.onResponseListener = new ResponseCallback() { 
 				@Override public void onResponse(String url, Exception e) { 
 					AppUtils.currentDialog.dismiss();
+					if (e != null) {
+						textInputLayout.setError(e.toString());
+						textInputLayout.setErrorEnabled(true);
+						return;
+					}
 					try{
 						HashMap<String, Object> map = new Gson().fromJson(url, new TypeToken<HashMap<String, Object>>(){}.getType()); 
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());

@@ -161,6 +161,12 @@ public class VipVideoActivity extends AppCompatActivity {
 			uploadTask.listener = new ResponseCallback() {
 				@Override
 				public void onResponse(String string, Exception e) {
+					if (e != null) {
+						AppUtils.currentDialog.dismiss();
+						textInputLayout.setError(e.toString());
+						textInputLayout.setErrorEnabled(true);
+						return;
+					}
 					try {
 						AppUtils.currentDialog.dismiss();
 						
