@@ -87,6 +87,9 @@ public class Txdq2Fragment extends Fragment{
 							TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 							rv.setAdapter(new Recyclerview1Adapter(listmap));
 						} catch (Exception e) {
+							if (rv.getAdapter() != null) {
+								rv.getAdapter().notifyDataSetChanged();
+							}
 						}
 					}
 				};

@@ -104,7 +104,9 @@ public class Txdq3Fragment extends Fragment {
             androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
                                     rv.setAdapter(new Recyclerview1Adapter(listmap));
                     }catch(Exception e){                  
-                
+                if (rv.getAdapter() != null) {
+                    rv.getAdapter().notifyDataSetChanged();
+                }
             }
         }};
         request.post();

@@ -75,7 +75,9 @@ public class Txdq4Fragment extends Fragment {
 						androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(listmap));
 					}catch (Exception error){
-
+						if (rv.getAdapter() != null) {
+							rv.getAdapter().notifyDataSetChanged();
+						}
 					}
 				}
 			};
