@@ -69,6 +69,7 @@ public class Txdq1Fragment extends Fragment {
 	public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
 		super.onViewCreated(_view, _savedInstanceState);
 		initialize(_savedInstanceState, _view);
+		isFirstLoad = true;
 	}
 	
 	private boolean isFirstLoad = true;

@@ -183,6 +183,7 @@ public class Txdq2Fragment extends Fragment{
 		srl = (SmartRefreshLayout) view.findViewById(R.id.kk);
 		srl.setOnRefreshListener(new OnRefreshListener(this));
 		srl.setOnLoadMoreListener(new LoadMoreListener(this));
+		isFirstLoad = true;
 	}
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

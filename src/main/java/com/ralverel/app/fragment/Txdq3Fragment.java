@@ -54,6 +54,7 @@ public class Txdq3Fragment extends Fragment {
     public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
         super.onViewCreated(_view, _savedInstanceState);
         initialize(_view, _savedInstanceState);
+        isFirstLoad = true;
     }
 
     @Override

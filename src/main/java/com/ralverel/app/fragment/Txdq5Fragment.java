@@ -62,6 +62,7 @@ public class Txdq5Fragment extends Fragment {
 		refreshLayout = view.findViewById(R.id.refreshLayout);
 		refreshLayout.setOnRefreshListener(new OnRefreshListener(this));
 		refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+		isFirstLoad = true;
 	}
 	
 	private void doRefresh(RefreshLayout event) {

@@ -68,6 +68,7 @@ public class Txdq6Fragment extends Fragment {
         
         smartRefreshLayout.setOnRefreshListener(layout -> refreshData(layout));
         smartRefreshLayout.setOnLoadMoreListener(layout -> loadMoreData(layout));
+        isFirstLoad = true;
     }
 
     @Override
