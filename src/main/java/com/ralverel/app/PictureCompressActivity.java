@@ -485,6 +485,9 @@ public class PictureCompressActivity extends AppCompatActivity {
 							IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 						}
 					}
+					if (_filePath.isEmpty()) {
+						return;
+					}
 					oldFile = new File(_filePath.get(0));
 					androidx.constraintlayout.motion.widget.OooO0o_2.OooO00o(root);
 					linear.setVisibility(View.VISIBLE);

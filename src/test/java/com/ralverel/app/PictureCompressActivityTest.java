@@ -55,4 +55,12 @@ public class PictureCompressActivityTest {
         assertEquals(60, result.getWidth());
         assertEquals(40, result.getHeight());
     }
+
+    @Test
+    public void aPickWithNoDataLeavesNothingToSave() throws IOException {
+        PictureCompressActivity activity = Robolectric.buildActivity(PictureCompressActivity.class).setup().get();
+        activity.onActivityResult(activity.REQ_CD_IMAGE, Activity.RESULT_OK, null);
+        activity.button2.performClick();
+        assertNull(findJpeg());
+    }
 }
