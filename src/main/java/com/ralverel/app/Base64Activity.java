@@ -14,7 +14,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -148,7 +149,7 @@ public class Base64Activity extends AppCompatActivity {
             textInputLayout.setError(getString(2131690008));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 textView.setText(base64Decode(textInputEditText.getText().toString(), StringCipher.decryptText("")));
@@ -165,7 +166,7 @@ public class Base64Activity extends AppCompatActivity {
             textInputLayout.setError(getString(2131690008));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 textView.setText(base64Encode(textInputEditText.getText().toString(), StringCipher.decryptText("")));

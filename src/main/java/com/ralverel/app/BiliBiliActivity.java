@@ -17,7 +17,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -147,7 +146,7 @@ public class BiliBiliActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(textInputEditText.getText())) {
-                    OooO0o_2.OooO00o(root);
+                    TransitionManager.beginDelayedTransition(root, new AutoTransition());
                     card.setVisibility(View.GONE);
                     button3.setVisibility(View.GONE);
                 }

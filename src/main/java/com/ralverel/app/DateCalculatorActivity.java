@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -110,7 +109,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             this.textView3.setVisibility(0);
             this.textView3.setText(StringCipher.decryptText("") + timeInMillis + StringCipher.decryptText(""));
         } catch (Exception unused) {
-            OooO0o_2.OooO00o(this.root);
+            TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
             this.textView3.setVisibility(8);
         }
     }
@@ -129,7 +128,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             this.textView6.setText(this.textView5.getText() + StringCipher.decryptText("") + format);
         } catch (Exception e) {
             e.printStackTrace();
-            OooO0o_2.OooO00o(this.root);
+            TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
             this.textView6.setVisibility(8);
         }
     }

@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -100,7 +99,7 @@ public class DayNewsActivity extends AppCompatActivity {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                                 Bitmap bitmap = (Bitmap) resource;
-                                OooO0o_2.OooO00o(DayNewsActivity.this.root);
+                                TransitionManager.beginDelayedTransition(DayNewsActivity.this.root, new AutoTransition());
                                 DayNewsActivity.this.img.setImageBitmap(bitmap);
                                 DayNewsActivity.this.img.getLayoutParams().height = AppUtils.dpToPx(DayNewsActivity.this, 100.0f);
                             }

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -158,7 +159,7 @@ public class FontSizeActivity extends AppCompatActivity {
 				public void onGranted(List<String> _permission, boolean _boolean) {
 					// Hides the card only when the callback flag is true.
 					if (_boolean) {
-						OooO0o_2.OooO00o(root);
+						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						qx_card.setVisibility(View.GONE);
 					}
 				}

@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -121,7 +122,7 @@ public class GifActivity extends AppCompatActivity {
 						IntentUriCollector.addUri(data, getApplicationContext(), _filePath);
 					}
 					path = _filePath.get((int)(0));
-					OooO0o_2.OooO00o(root);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					card.setVisibility(View.VISIBLE);
 					lj.setText(_filePath.get((int)(0)));
 				}

@@ -12,7 +12,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,7 +76,7 @@ public class MiniEnglishActivity extends AppCompatActivity {
   }
 
   private void clearInput(View view) {
-    OooO0o_2.OooO00o(root);
+    TransitionManager.beginDelayedTransition(root, new AutoTransition());
     textInputEditText.setText("");
     card.setVisibility(View.GONE);
   }
@@ -89,7 +90,7 @@ public class MiniEnglishActivity extends AppCompatActivity {
       textInputLayout.setError(getString(2131690008));
       textInputLayout.setErrorEnabled(true);
     } else {
-      OooO0o_2.OooO00o(root);
+      TransitionManager.beginDelayedTransition(root, new AutoTransition());
       card.setVisibility(View.VISIBLE);
       try {
         // Replace each upper-cased character with its mapped counterpart

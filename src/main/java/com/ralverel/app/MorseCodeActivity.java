@@ -12,7 +12,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,7 +108,7 @@ public class MorseCodeActivity extends AppCompatActivity {
             textInputLayout.setError(getString(R.string.error));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try{
                 MorseCodec helper = new MorseCodec();
@@ -125,7 +126,7 @@ public class MorseCodeActivity extends AppCompatActivity {
             textInputLayout.setError(getString(R.string.error));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try{
                 MorseCodec helper = new MorseCodec();

@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -489,7 +491,7 @@ public class PictureCompressActivity extends AppCompatActivity {
 						return;
 					}
 					oldFile = new File(_filePath.get(0));
-					androidx.constraintlayout.motion.widget.OooO0o_2.OooO00o(root);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					linear.setVisibility(View.VISIBLE);
 					clearImage();
 					Bitmap decoded = BitmapFactory.decodeFile(_filePath.get(0));

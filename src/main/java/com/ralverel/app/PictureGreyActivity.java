@@ -1,5 +1,7 @@
 package com.ralverel.app;
 
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 import app.common.image.util.ImageSaver;
 
 import android.content.Intent;
@@ -142,7 +144,7 @@ public class PictureGreyActivity extends AppCompatActivity {
 				} else {
 					IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 				}
-				androidx.constraintlayout.motion.widget.OooO0o_2.OooO00o(root);
+				TransitionManager.beginDelayedTransition(root, new AutoTransition());
 				img.setVisibility(View.VISIBLE);
 				bitmap = convertGreyImg(FileUriResolver.decodeSampledBitmap(_filePath.get((int) (0)), 1024, 1024));
 				img.setImageBitmap(bitmap);

@@ -16,7 +16,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -143,7 +144,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 					} else {
 						IntentUriCollector.addUri(data, getApplicationContext(), _filePath);
 					}
-					OooO0o_2.OooO00o(root);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					img.setVisibility(View.VISIBLE);
 					bitmap = FileUriResolver.decodeSampledBitmap(_filePath.get((int)(0)), 1024, 1024);
 					img.setImageBitmap(bitmap);

@@ -14,7 +14,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -245,7 +246,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                 } else {
                     IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
                 }
-                OooO0o_2.OooO00o(this.root);
+                TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
                 this.img.setVisibility(View.VISIBLE);
                 this.imgPath = new File((String) _filePath.get(0));
                 this.bitmap = FileUriResolver.decodeScaledBitmap((String) _filePath.get(0), 1024, 1024);

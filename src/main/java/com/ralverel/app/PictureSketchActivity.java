@@ -18,7 +18,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -142,7 +143,7 @@ public class PictureSketchActivity extends AppCompatActivity {
                 } else {
                     IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
                 }
-                OooO0o_2.OooO00o(this.root);
+                TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
                 this.img.setVisibility(View.VISIBLE);
                 this.bitmap = FileUriResolver.decodeScaledBitmap((String) _filePath.get(0), 1024, 1024);
                 Glide.with(this).asBitmap().load(this.bitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).apply(new RequestOptions().transform(new SketchFilter())).into(this.img);

@@ -21,7 +21,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -191,7 +192,7 @@ public class PictureTextActivity extends AppCompatActivity {
 					else {
 						IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 					}
-					OooO0o_2.OooO00o(root);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					img.setVisibility(View.VISIBLE);
 					imgPath = new File(_filePath.get((int)(0)));
 					bitmap = FileUriResolver.decodeScaledBitmap(_filePath.get((int)(0)), 1024, 1024);

@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,7 +111,7 @@ public class PictureUrlActivity extends AppCompatActivity {
 					else {
 						IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 					}
-					OooO0o_2.OooO00o(root);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					card.setVisibility(View.VISIBLE);
 					lj.setText(_filePath.get(0));
 				}
@@ -144,7 +145,7 @@ public class PictureUrlActivity extends AppCompatActivity {
 						errorDialog.show();
 						return;
 					}
-					OooO0o_2.OooO00o(root);
+					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					card1.setVisibility(View.VISIBLE);
 					textView.setText(result);
 				}

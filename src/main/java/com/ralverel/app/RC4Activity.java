@@ -12,7 +12,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -165,7 +166,7 @@ public class RC4Activity extends AppCompatActivity {
             return;
         }
 
-        OooO0o_2.OooO00o(root);
+        TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
         card.setVisibility(View.VISIBLE);
 
@@ -235,7 +236,7 @@ public class RC4Activity extends AppCompatActivity {
             return;
         }
 
-        OooO0o_2.OooO00o(root);
+        TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
         card.setVisibility(View.VISIBLE);
 

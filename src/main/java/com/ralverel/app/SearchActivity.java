@@ -13,7 +13,8 @@ import android.widget.Filterable;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -91,7 +92,7 @@ public class SearchActivity extends AppCompatActivity {
 			map.put(StringCipher.decryptText("HQkEHQ=="), s);
 			listmap.add(map);
 		}
-		OooO0o_2.OooO00o(root);
+		TransitionManager.beginDelayedTransition(root, new AutoTransition());
 		
 		
 		rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -105,7 +106,7 @@ public class SearchActivity extends AppCompatActivity {
 			@Override
 			public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
 				// Runs on every keystroke, before the filter starts.
-				OooO0o_2.OooO00o(root);
+				TransitionManager.beginDelayedTransition(root, new AutoTransition());
 				// Filtering runs on a background thread; results reach the list only in
 				// publishResults on the UI thread.
 				adapter.getFilter().filter(sequence.toString());

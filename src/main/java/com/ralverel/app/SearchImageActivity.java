@@ -21,7 +21,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -125,7 +126,7 @@ public class SearchImageActivity extends AppCompatActivity {
 							errorDialog.show();
 							return;
 						}
-						OooO0o_2.OooO00o(root);
+						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						root.setVisibility(View.VISIBLE);
 						((WebViewHolder) mAgentWeb.mWebCreator).webView.loadUrl(StringCipher.decryptText("") + str);
 					}

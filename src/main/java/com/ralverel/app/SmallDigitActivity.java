@@ -12,7 +12,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,7 +104,7 @@ public class SmallDigitActivity extends AppCompatActivity {
             textInputLayout.setError(getString(R.string.error_empty));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 String str = textInputEditText.getText().toString();
@@ -128,7 +129,7 @@ public class SmallDigitActivity extends AppCompatActivity {
             textInputLayout.setError(getString(R.string.error_empty));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 String str = textInputEditText.getText().toString();

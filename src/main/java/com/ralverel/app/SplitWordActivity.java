@@ -20,7 +20,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -194,7 +195,7 @@ public class SplitWordActivity extends AppCompatActivity {
             textInputLayout.setError(getString(2131690008));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 char[] s = textInputEditText.getText().toString().toCharArray();

@@ -16,7 +16,8 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -245,7 +246,7 @@ public class TransactionActivity extends AppCompatActivity {
     // Shows the result delivered by the translate task
     private void showTranslation(String translation) {
         AppUtils.currentDialog.dismiss();
-        OooO0o_2.OooO00o(root);
+        TransitionManager.beginDelayedTransition(root, new AutoTransition());
         textView.setText(translation);
         textView.setFocusable(true);
         card.setVisibility(View.VISIBLE);

@@ -12,7 +12,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0o_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,7 +87,7 @@ public class Utf8Activity extends AppCompatActivity {
             textInputLayout.setError(getString(R.string.empty));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 textView.setText(URLEncoder.encode(textInputEditText.getText().toString(), StringCipher.decryptText("")));
@@ -103,7 +104,7 @@ public class Utf8Activity extends AppCompatActivity {
             textInputLayout.setError(getString(R.string.empty));
             textInputLayout.setErrorEnabled(true);
         } else {
-            OooO0o_2.OooO00o(root);
+            TransitionManager.beginDelayedTransition(root, new AutoTransition());
             card.setVisibility(View.VISIBLE);
             try {
                 textView.setText(URLDecoder.decode(textInputEditText.getText().toString(), StringCipher.decryptText("")));
