@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooO0OO_2;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -63,7 +62,7 @@ public class LevelActivity extends AppCompatActivity
       double atan2 = Math.atan2(y - origin.y, bubble.x - origin.x);
       double angle = atan2 < 0.0 ? atan2 + 6.283185307179586 : atan2;
       double centerX = levelView.centerPoint.x;
-      bubble.set((float) (Math.cos(angle) * limit + centerX), (float) OooO0OO_2.OooO00o(angle, limit, levelView.centerPoint.y));
+      bubble.set((float) (Math.cos(angle) * limit + centerX), (float) (Math.sin(angle) * limit + levelView.centerPoint.y));
     }
     levelView.invalidate();
     this.tvHorz.setText(String.valueOf((int) Math.toDegrees(horizontalAngle)) + StringCipher.decryptText(""));
