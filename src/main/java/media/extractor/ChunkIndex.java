@@ -65,10 +65,11 @@ public final class ChunkIndex implements SeekIndex {
         String durationsText = Arrays.toString(durationsUs);
         int capacity = Capacity.plusLength(durationsText,
                 Capacity.plusLength(timesText, Capacity.plusLength(offsetsText, Capacity.plusLength(sizesText, 71))));
-        return androidx.constraintlayout.core.parser.OooO00o_2.OooO00o("", new StringBuilder(capacity)
+        return new StringBuilder(capacity)
             .append(StringCipher.decryptText("")).append(length)
             .append(StringCipher.decryptText("")).append(sizesText).append(StringCipher.decryptText("")).append(offsetsText)
-            .append(StringCipher.decryptText("")).append(timesText), durationsText, "");
+            .append(StringCipher.decryptText("")).append(timesText)
+            .append(StringCipher.decryptText("")).append(durationsText).append(StringCipher.decryptText("")).toString();
     }
 
 }

@@ -178,7 +178,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 			// The file name is built from the current time, so two extractions within one time
 			// unit of the pattern would collide.
 			String date = new SimpleDateFormat(StringCipher.decryptText("OyBEFQRDABs=")).format(new Date());
-			String name = androidx.constraintlayout.core.parser.OooO00o_2.OooO00o("Mh0NEQZD", new StringBuilder(), date, "XQUZSw==");
+			String name = StringCipher.decryptText("Mh0NEQZD") + date + StringCipher.decryptText("XQUZSw==");
 			// The output folder is created before the thread starts so the extractor can write
 			// into it.
 			if (!FileUriResolver.isExistFile(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")))) {

@@ -328,7 +328,7 @@ public class RC4Activity extends AppCompatActivity {
 
                     sr1 = new byte[j / 2];
 
-                    str = androidx.appcompat.view.OooO00o_2.OooO00o("Qw==", new StringBuilder(), str);
+                    str = StringCipher.decryptText("Qw==") + str;
 
                 } else {
 
