@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.helper.widget.OooO00o_2;
+import app.util.BackgroundStep;
 
 import com.ralverel.app.R;
 
@@ -97,7 +97,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             AppUtils.showLoadingDialog(context);
             if (checkedItemPosition == 0) {
               try {
-                new Thread(new OooO00o_2(context)).start();
+                new Thread(new BackgroundStep(context)).start();
               } catch (Exception unused) {
                 AppUtils.currentDialog.dismiss();
               }

@@ -15,6 +15,6 @@ public abstract class ActivityTask {
     public abstract void onFinished();
 
     public void startTask() {
-        new Thread(new androidx.constraintlayout.helper.widget.OooO00o_2(this)).start();
+        new Thread(new BackgroundStep(this)).start();
     }
 }

@@ -218,7 +218,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
     private boolean parseUrl(String shareinfo) {
         return this.mParser.parse(shareinfo, new ParseCallback() {
             public void onParsed(VideoInfo info) {
-                DeWatermark1Activity.this.runOnUiThread(new androidx.constraintlayout.motion.widget.OooO0OO_2(DeWatermark1Activity.this,
+                DeWatermark1Activity.this.runOnUiThread(new app.util.ResultStep(DeWatermark1Activity.this,
                         info));
             }
         });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.widget.OooO0OO_2;
+import app.util.ResultStep;
 import androidx.transition.TransitionManager;
 import androidx.transition.AutoTransition;
 
@@ -185,7 +185,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 				FileUriResolver.makeDir(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")));
 			}
 			
-			new Thread(new OooO0OO_2(ExtractAudioActivity.this, name)).start();			
+			new Thread(new ResultStep(ExtractAudioActivity.this, name)).start();			
 		}
 	}
 	

@@ -240,7 +240,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 		}
 		else {
 			AppUtils.showLoadingDialog(this);
-			new Thread(new androidx.constraintlayout.helper.widget.OooO00o_2(this)).start();
+			new Thread(new app.util.BackgroundStep(this)).start();
 		}
 	}
 }

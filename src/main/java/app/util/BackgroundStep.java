@@ -1,4 +1,4 @@
-package androidx.constraintlayout.helper.widget;
+package app.util;
 
 import android.content.Context;
 import android.os.Handler;
@@ -6,26 +6,23 @@ import android.os.Looper;
 
 import com.ralverel.app.PictureLowPolyActivity;
 
-import app.util.ActivityTask;
-import app.util.AppUtils;
-
 /**
- * The app's own background step, placed here by the build: an ActivityTask's work and then its
+ * The app's own background step: an ActivityTask's work and then its
  * finish on the main thread, or PictureLowPolyActivity's save. The about dialog's first entry
  * names no work in the code; it only closes the loading dialog.
  */
-public final class OooO00o_2 implements Runnable {
+public final class BackgroundStep implements Runnable {
     public final Object target;
 
-    public OooO00o_2(Context context) {
+    public BackgroundStep(Context context) {
         target = context;
     }
 
-    public OooO00o_2(ActivityTask task) {
+    public BackgroundStep(ActivityTask task) {
         target = task;
     }
 
-    public OooO00o_2(PictureLowPolyActivity activity) {
+    public BackgroundStep(PictureLowPolyActivity activity) {
         target = activity;
     }
 

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.motion.widget;
+package app.util;
 
 import com.ralverel.app.DeWatermark1Activity;
 import com.ralverel.app.ExtractAudioActivity;
@@ -6,19 +6,19 @@ import com.ralverel.app.ExtractAudioActivity;
 import videoinfo.VideoInfo;
 
 /**
- * The app's own helper, placed here by the build: the worker that extracts the audio to name, or
+ * The app's own helper: the worker that extracts the audio to name, or
  * the step that shows the video a parser found.
  */
-public final class OooO0OO_2 implements Runnable {
+public final class ResultStep implements Runnable {
     private final Object activity;
     private final Object value;
 
-    public OooO0OO_2(ExtractAudioActivity activity, String name) {
+    public ResultStep(ExtractAudioActivity activity, String name) {
         this.activity = activity;
         this.value = name;
     }
 
-    public OooO0OO_2(DeWatermark1Activity activity, VideoInfo info) {
+    public ResultStep(DeWatermark1Activity activity, VideoInfo info) {
         this.activity = activity;
         this.value = info;
     }
