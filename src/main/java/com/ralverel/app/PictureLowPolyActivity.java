@@ -107,10 +107,10 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void OooO00o(DiscreteSeekBar _disSeekBar) {}
+			public void onStartTrackingTouch(DiscreteSeekBar _disSeekBar) {}
 
 			@Override
-			public void OooO0OO(DiscreteSeekBar _disSeekBar) {}
+			public void onStopTrackingTouch(DiscreteSeekBar _disSeekBar) {}
 
 		});
 	}

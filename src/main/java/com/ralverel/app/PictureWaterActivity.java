@@ -84,11 +84,11 @@ public class PictureWaterActivity extends PictureToolActivity {
                 }
 
                 @Override
-                public void OooO00o(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void OooO0OO(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
             });
         }
