@@ -22,10 +22,8 @@ public class ColorPickerView extends View {
     /** The wheel's kinds. */
     public enum OooO0O0_3 { OooO0oO }
 
-    /** The preset colours. */
-    public Integer[] OooOOOO = {null, null, null, null, null};
-    /** The index of the preset in use. */
-    public int OooOOOo;
+    public Integer[] initialColors = {null, null, null, null, null};
+    public int colorSelection;
     public final List<OnValueListener> colorChangedListeners = new ArrayList<>();
     private final float[] hsv = {0f, 0f, 1f};
     private int alpha = 255;
@@ -40,7 +38,7 @@ public class ColorPickerView extends View {
     }
 
     /** Sets the colour shown, and tells the listeners when notify is true. */
-    public void OooO0OO(int color, boolean notify) {
+    public void setColor(int color, boolean notify) {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color);
         changed(notify);
@@ -51,7 +49,7 @@ public class ColorPickerView extends View {
     }
 
     public Integer[] getAllColors() {
-        return OooOOOO;
+        return initialColors;
     }
 
     public void setLightness(float value) {

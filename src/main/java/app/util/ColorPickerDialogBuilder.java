@@ -177,13 +177,13 @@ public class ColorPickerDialogBuilder {
         Context context = dialogBuilder.getContext();
 
         //设置初始颜色
-        colorPickerView.OooOOOO = presetColors;
-        colorPickerView.OooOOOo = findFirstEmptyIndex(colorPickerView.OooOOOO);
+        colorPickerView.initialColors = presetColors;
+        colorPickerView.colorSelection = findFirstEmptyIndex(colorPickerView.initialColors);
         //未填入颜色时使用白色
-        colorPickerView.OooO0OO(
-                colorPickerView.OooOOOO[colorPickerView.OooOOOo] == null ?
+        colorPickerView.setColor(
+                colorPickerView.initialColors[colorPickerView.colorSelection] == null ?
                         Color.WHITE :
-                        colorPickerView.OooOOOO[colorPickerView.OooOOOo],
+                        colorPickerView.initialColors[colorPickerView.colorSelection],
                 true
         );
         colorPickerView.setShowBorder(true);
