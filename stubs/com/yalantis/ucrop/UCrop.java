@@ -24,7 +24,7 @@ public class UCrop {
     public static class Options {
         public static final String EXTRA_ALLOWED_GESTURES = "com.yalantis.ucrop.AllowedGestures";
         /** Whether the crop frame may be dragged. */
-        public static final String OooO0OO = "com.yalantis.ucrop.FreeStyleCrop";
+        public static final String EXTRA_FREE_STYLE_CROP = "com.yalantis.ucrop.FreeStyleCrop";
 
         public final Bundle mOptionsBundle = new Bundle();
     }

@@ -62,7 +62,7 @@ public class AppUtils
         UCrop uCrop = new UCrop(sourceUri, destinationUri);
         UCrop.Options options = new UCrop.Options();
         options.mOptionsBundle.putIntArray(UCrop.Options.EXTRA_ALLOWED_GESTURES, new int[]{UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL});
-        options.mOptionsBundle.putBoolean(UCrop.Options.OooO0OO, false);
+        options.mOptionsBundle.putBoolean(UCrop.Options.EXTRA_FREE_STYLE_CROP, false);
         uCrop.mCropOptionsBundle.putAll(options.mOptionsBundle);
         uCrop.mCropOptionsBundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_X, x);
         uCrop.mCropOptionsBundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_Y, y);
