@@ -137,8 +137,8 @@ public class VideoSearchActivity extends AppCompatActivity {
 					upload.closed = true;
 					upload.listener = new ResponseCallback() {
 						@Override
-						public void onResponse(String _param1, Exception _param2) {
-							if (_param2 == null) {
+						public void onResponse(String response, Exception error) {
+							if (error == null) {
 								AppUtils.currentDialog.dismiss();
 								try {
 									
@@ -146,7 +146,7 @@ public class VideoSearchActivity extends AppCompatActivity {
 									list.clear();
 									listmap.clear();
 									
-									list = new ArrayList<String>(Arrays.asList(AppUtils.substringBetween(_param1, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
+									list = new ArrayList<String>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
 									for(int _repeat22 = 0; _repeat22 < (int)(list.size()); _repeat22++) {
 										map = new HashMap<>();
 										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat22)), StringCipher.decryptText(""), StringCipher.decryptText("")));

@@ -79,10 +79,9 @@ public class WallpaperActivity extends AppCompatActivity {
 			req.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
 			req.listener = new ResponseCallback() {
 				@Override
-				public void onResponse(String _param1, Exception _param2) {
+				public void onResponse(String _response, Exception error) {
 					AppUtils.currentDialog.dismiss();
 					try {
-						final String _response = _param1;
 						map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 						map1 = new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>(){}.getType());
 						listmap = new Gson().fromJson(new Gson().toJson(map1.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
