@@ -1,5 +1,6 @@
 package app.alerter;
 
+import com.ralverel.app.R;
 import app.functions.Invokable;
 
 import app.runtime.LambdaBase;
@@ -14,6 +15,6 @@ public final class HostViewLazy extends LambdaBase implements Invokable {
 
   @Override
   public Object invoke() {
-    return host.findViewById(2131231547);
+    return host.findViewById(R.id.alert_background);
   }
 }

@@ -1,5 +1,6 @@
 package app.alerter;
 
+import com.ralverel.app.R;
 import app.util.ObjectUtils;
 
 import android.app.Activity;
@@ -146,7 +147,7 @@ public final class MessageDialogBuilder {
             ObjectUtils.checkValueNotNull(decorView, StringCipher.decryptText(""));
             Context context = decorView.getContext();
             ObjectUtils.checkValueNotNull(context, StringCipher.decryptText(""));
-            alert = new AppDialog(context, 2131427473, null, 0, 12);
+            alert = new AppDialog(context, R.layout.alerter_alert_default_layout, null, 0, 12);
         }
 
         messageDialogBuilder.alertView = alert;

@@ -203,42 +203,42 @@ public final class AdapterClickListener implements View.OnClickListener {
                 MediaPlayer globalPlayer = MenuRouter.player;
                 // The checks are independent ifs, so an option equal to more than one string runs
                 // each matching action.
-                if (selectedOption.equals(context.getString(2131689835))) {
+                if (selectedOption.equals(context.getString(R.string.home3_donation))) {
                     context.startActivity(new Intent(context, DonationListActivity.class));
                 }
-                if (selectedOption.equals(context.getString(2131689853))) {
+                if (selectedOption.equals(context.getString(R.string.home3_image1))) {
                     AlertDialog dialog = new MaterialAlertDialogBuilder(context).create();
-                    View dialogView = View.inflate(context, 2131427502, null);
+                    View dialogView = View.inflate(context, R.layout.image_dialog, null);
                     ImageView dialogImage = dialogView.findViewById(R.id.app_dialog_imgview1);
                     dialog.setView(dialogView);
                     // The dialog is shown before its window size is changed, and the width
                     // override is applied to the window after that.
                     dialog.show();
-                    dialogImage.setImageResource(2131165453);
+                    dialogImage.setImageResource(R.drawable.home3_image1);
                     WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
                     // Integer division runs first, giving about 80% of the screen width; a 1080 px
                     // wide screen gives 1080 / 10 * 8 = 864 px.
                     layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
                     dialog.getWindow().setAttributes(layoutParams);
                 }
-                if (selectedOption.equals(context.getString(2131689485))) {
+                if (selectedOption.equals(context.getString(R.string.home3_image2))) {
                     AlertDialog dialog = new MaterialAlertDialogBuilder(context).create();
-                    View dialogView = View.inflate(context, 2131427502, null);
+                    View dialogView = View.inflate(context, R.layout.image_dialog, null);
                     ImageView dialogImage = dialogView.findViewById(R.id.app_dialog_imgview1);
                     dialog.setView(dialogView);
                     dialog.show();
-                    dialogImage.setImageResource(2131165424);
+                    dialogImage.setImageResource(R.drawable.home3_image2);
                     WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
                     layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
                     dialog.getWindow().setAttributes(layoutParams);
                 }
-                if (selectedOption.equals(context.getString(2131689815))) {
+                if (selectedOption.equals(context.getString(R.string.home3_image3))) {
                     AlertDialog dialog = new MaterialAlertDialogBuilder(context).create();
-                    View dialogView = View.inflate(context, 2131427502, null);
+                    View dialogView = View.inflate(context, R.layout.image_dialog, null);
                     ImageView dialogImage = dialogView.findViewById(R.id.app_dialog_imgview1);
                     dialog.setView(dialogView);
                     dialog.show();
-                    dialogImage.setImageResource(2131165452);
+                    dialogImage.setImageResource(R.drawable.home3_image3);
                     WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
                     layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
                     dialog.getWindow().setAttributes(layoutParams);

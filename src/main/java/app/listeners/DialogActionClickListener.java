@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.ralverel.app.R;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -51,9 +52,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 clipboard.setPrimaryClip(clip);
                 // context must be an Activity here, or this cast throws ClassCastException.
                 MessageDialogBuilder builder = MessageDialogBuilder.from((Activity) context);
-                builder.setTitle(2131689781);
-                builder.setMessage(2131689805);
-                builder.setColor(context.getResources().getColor(2131034352));
+                builder.setTitle(R.string.copied2);
+                builder.setMessage(R.string.copied_text);
+                builder.setColor(context.getResources().getColor(R.color.success_green));
                 builder.show();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.ralverel.app.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -62,10 +63,10 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 MessageDialogBuilder builder = MessageDialogBuilder.create ((Activity) view.getContext ());
                 // Resource IDs are literal ints, so they must be updated if the generated resource
                 // table changes.
-                builder.setTitle (2131689706);
+                builder.setTitle (R.string.saved);
                 // Message text is the resource string with the saved path appended after it.
-                builder.setText (holder.parent.activity.getString (2131689803) + gallery);
-                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (2131034352));
+                builder.setText (holder.parent.activity.getString (R.string.saved_to) + gallery);
+                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (R.color.success_green));
                 builder.show ();
                 break;
             }
@@ -81,9 +82,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 ((Activity) view.getContext ()).sendBroadcast (intent);
                 AppUtils.currentDialog.dismiss ();
                 MessageDialogBuilder builder = MessageDialogBuilder.create ((Activity) view.getContext ());
-                builder.setTitle (2131689706);
-                builder.setText (holder.activity.getString (2131689803) + gallery);
-                builder.setBackgroundColor (holder.activity.getResources ().getColor (2131034352));
+                builder.setTitle (R.string.saved);
+                builder.setText (holder.activity.getString (R.string.saved_to) + gallery);
+                builder.setBackgroundColor (holder.activity.getResources ().getColor (R.color.success_green));
                 builder.show ();
                 break;
             }
@@ -98,9 +99,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 ((Activity) view.getContext ()).sendBroadcast (intent);
                 AppUtils.currentDialog.dismiss ();
                 MessageDialogBuilder builder = MessageDialogBuilder.create ((Activity) view.getContext ());
-                builder.setTitle (2131689706);
-                builder.setText (holder.parent.activity.getString (2131689803) + gallery);
-                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (2131034352));
+                builder.setTitle (R.string.saved);
+                builder.setText (holder.parent.activity.getString (R.string.saved_to) + gallery);
+                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (R.color.success_green));
                 builder.show ();
                 break;
             }
@@ -119,9 +120,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 ((Activity) view.getContext ()).sendBroadcast (intent);
                 AppUtils.currentDialog.dismiss ();
                 MessageDialogBuilder builder = MessageDialogBuilder.create ((Activity) view.getContext ());
-                builder.setTitle (2131689706);
-                builder.setText (holder.parent.activity.getString (2131689803) + gallery);
-                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (2131034352));
+                builder.setTitle (R.string.saved);
+                builder.setText (holder.parent.activity.getString (R.string.saved_to) + gallery);
+                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (R.color.success_green));
                 builder.show ();
                 break;
             }
@@ -136,9 +137,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 ((Activity) view.getContext ()).sendBroadcast (intent);
                 AppUtils.currentDialog.dismiss ();
                 MessageDialogBuilder builder = MessageDialogBuilder.create ((Activity) view.getContext ());
-                builder.setTitle (2131689706);
-                builder.setText (holder.parent.activity.getString (2131689803) + gallery);
-                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (2131034352));
+                builder.setTitle (R.string.saved);
+                builder.setText (holder.parent.activity.getString (R.string.saved_to) + gallery);
+                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (R.color.success_green));
                 builder.show ();
                 break;
             }
@@ -154,9 +155,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 ((Activity) view.getContext ()).sendBroadcast (intent);
                 AppUtils.currentDialog.dismiss ();
                 MessageDialogBuilder builder = MessageDialogBuilder.create ((Activity) view.getContext ());
-                builder.setTitle (2131689706);
-                builder.setText (holder.parent.activity.getString (2131689803) + gallery);
-                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (2131034352));
+                builder.setTitle (R.string.saved);
+                builder.setText (holder.parent.activity.getString (R.string.saved_to) + gallery);
+                builder.setBackgroundColor (holder.parent.activity.getResources ().getColor (R.color.success_green));
                 builder.show ();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.ralverel.app.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
@@ -53,11 +54,11 @@ public final class VideoDetailsMenuClickListener implements DialogInterface.OnCl
                 // This confirmation dialog only appears after setPrimaryClip returns without
                 // throwing.
                 MessageDialogBuilder builder = MessageDialogBuilder.create(owner.activity);
-                builder.setTitle(2131689781);
-                builder.setText(2131690052);
+                builder.setTitle(R.string.copied2);
+                builder.setText(R.string.link_copied);
                 // getColor(int) without a theme is the older Resources overload. The color is used
                 // as given.
-                builder.setBackgroundColor(owner.activity.getResources().getColor(2131034352));
+                builder.setBackgroundColor(owner.activity.getResources().getColor(R.color.success_green));
                 builder.show();
             }
         }

@@ -35,7 +35,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             if (!ShellExecutor.isRootAvailable()) {
               MessageDialogBuilder messageDialogBuilder =
                   MessageDialogBuilder.with(((Activity) context));
-              messageDialogBuilder.setTitle(2131689866);
+              messageDialogBuilder.setTitle(R.string.no_root_title);
               messageDialogBuilder.setMessage(R.string.no_root);
               messageDialogBuilder.setBackgroundColor(context.getResources().getColor(R.color.red));
               messageDialogBuilder.show();
@@ -80,7 +80,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
           if (!ShellExecutor.isRootAvailable()) {
             MessageDialogBuilder messageDialogBuilder =
                 MessageDialogBuilder.with(((Activity) context));
-            messageDialogBuilder.setTitle(2131689866);
+            messageDialogBuilder.setTitle(R.string.no_root_title);
             messageDialogBuilder.setMessage(R.string.no_root);
             messageDialogBuilder.setBackgroundColor(context.getResources().getColor(R.color.red));
             messageDialogBuilder.show();

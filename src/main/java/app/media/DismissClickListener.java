@@ -33,7 +33,7 @@ public final class DismissClickListener implements View.OnClickListener {
           if (!ShellExecutor.isRootAvailable()) {
             MessageDialogBuilder messageDialogBuilder =
                 MessageDialogBuilder.with(((Activity) context));
-            messageDialogBuilder.setTitle(2131689866);
+            messageDialogBuilder.setTitle(R.string.no_root_title);
             messageDialogBuilder.setMessage(R.string.no_root);
             messageDialogBuilder.setBackgroundColor(context.getResources().getColor(R.color.red));
             messageDialogBuilder.show();

@@ -31,7 +31,7 @@ public final class OptionPickListener implements DialogInterface.OnClickListener
         int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         if (checked != AdapterView.INVALID_POSITION && !ShellExecutor.isRootAvailable()) {
             MessageDialogBuilder builder = MessageDialogBuilder.with((Activity) context);
-            builder.setTitle(2131689866);
+            builder.setTitle(R.string.no_root_title);
             builder.setMessage(R.string.no_root);
             builder.setBackgroundColor(context.getResources().getColor(R.color.red));
             builder.show();

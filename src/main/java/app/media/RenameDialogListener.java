@@ -24,7 +24,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         if (!ShellExecutor.isRootAvailable()) {
             MessageDialogBuilder builder = MessageDialogBuilder.with((Activity) context);
-            builder.setTitle(2131689866);
+            builder.setTitle(R.string.no_root_title);
             builder.setMessage(R.string.no_root);
             builder.setBackgroundColor(context.getResources().getColor(R.color.red));
             builder.show();

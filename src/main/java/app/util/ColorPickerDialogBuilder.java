@@ -1,5 +1,6 @@
 package app.util;
 
+import com.ralverel.app.R;
 import colortext.ColorTextFormatter;
 
 import android.content.Context;
@@ -60,8 +61,8 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder(Context context) {
-        horizontalPadding = dimenToPixels(context, 2131099767);
-        verticalPadding = dimenToPixels(context, 2131099760);
+        horizontalPadding = dimenToPixels(context, R.dimen.default_slider_margin);
+        verticalPadding = dimenToPixels(context, R.dimen.default_margin_top);
         //创建一个对话框构造器
         dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
         //创建容器布局
@@ -87,7 +88,7 @@ public class ColorPickerDialogBuilder {
     private void addLightnessSlider(Context context) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (context.getResources().getDimension(2131099766) + 0.5f)
+                (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f)
         );
         lightnessSlider = new slider.LightnessSlider(context);
         lightnessSlider.setLayoutParams(params);
@@ -101,7 +102,7 @@ public class ColorPickerDialogBuilder {
     private void addAlphaSlider(Context context) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (context.getResources().getDimension(2131099766) + 0.5f)
+                (int) (context.getResources().getDimension(R.dimen.default_slider_height) + 0.5f)
         );
         alphaSlider = new slider.AlphaSlider(context);
         alphaSlider.setLayoutParams(params);
@@ -123,10 +124,10 @@ public class ColorPickerDialogBuilder {
                 AppUtils.dpToPx(context,0),
                 AppUtils.dpToPx(context,8)
         );
-        View TextLayout = View.inflate(context, 2131427475, null);//新layout的实例
-        TextInputLayout textInputLayout = TextLayout.findViewById(2131231444);//输入框外层布局
+        View TextLayout = View.inflate(context, R.layout.color_picker_dialog_builder_item, null);//新layout的实例
+        TextInputLayout textInputLayout = TextLayout.findViewById(R.id.textInputLayout);//输入框外层布局
 
-        hexEdit = TextLayout.findViewById(2131231439);//输入栏的实体EditText
+        hexEdit = TextLayout.findViewById(R.id.textInputEditText);//输入栏的实体EditText
         hexEdit.setFilters(new InputFilter[]{
                 new InputFilter.AllCaps()
         });

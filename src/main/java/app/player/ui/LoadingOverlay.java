@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import com.ralverel.app.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +24,12 @@ public class LoadingOverlay extends FrameLayout implements IControlComponent {
 
     public LoadingOverlay(@NonNull Context context) {
         super(context);
-        LayoutInflater.from(getContext()).inflate(2131427513, this, true);
-        idleIcon = findViewById(2131231483);
-        loadingIcon = findViewById(2131231398);
-        progressBar = findViewById(2131231140);
-        retryLayout = findViewById(2131231231);
-        View retryButton = findViewById(2131231405);
+        LayoutInflater.from(getContext()).inflate(R.layout.loading_overlay_item, this, true);
+        idleIcon = findViewById(R.id.idleIcon);
+        loadingIcon = findViewById(R.id.loadingIcon);
+        progressBar = findViewById(R.id.progressBar);
+        retryLayout = findViewById(R.id.retryLayout);
+        View retryButton = findViewById(R.id.retryButton);
         retryButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,10 +67,10 @@ public class PlayerTopBar extends FrameLayout implements IControlComponent {
         super(context);
         //默认不显示
         setVisibility(GONE);
-        LayoutInflater.from(getContext()).inflate(2131427515, this, true);
-        contentLayout = findViewById(2131231488);
+        LayoutInflater.from(getContext()).inflate(com.ralverel.app.R.layout.player_top_bar_item, this, true);
+        contentLayout = findViewById(com.ralverel.app.R.id.contentLayout);
 
-        ImageView back = findViewById(2131230839);
+        ImageView back = findViewById(com.ralverel.app.R.id.back);
         back.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,8 +83,8 @@ public class PlayerTopBar extends FrameLayout implements IControlComponent {
         });
         titleView = findViewById(R.id.title);
 
-        timeView = findViewById(2131231416);
-        ImageView levelIcon = findViewById(2131231080);
+        timeView = findViewById(com.ralverel.app.R.id.timeView);
+        ImageView levelIcon = findViewById(com.ralverel.app.R.id.levelIcon);
         levelReceiver = new LevelReceiver(levelIcon);
     }
 

@@ -15,9 +15,9 @@ import app.listeners.StringCipher;
 public class AppActivity_ViewBinding implements Unbinder {
     @UiThread
     public AppActivity_ViewBinding(AppActivity appActivity, View view) {
-        appActivity.root = ViewFinder.findRequiredViewAsType(view, 2131231309, StringCipher.decryptText("FQEMFA1OVBoGFx1J"), ViewGroup.class);
-        appActivity.toolbar = ViewFinder.findRequiredViewAsType(view, 2131231491, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
-        appActivity.rv = ViewFinder.findRequiredViewAsType(view, 2131231315, StringCipher.decryptText("FQEMFA1OVBofXw=="), RecyclerView.class);
+        appActivity.root = ViewFinder.findRequiredViewAsType(view, R.id.root, StringCipher.decryptText("FQEMFA1OVBoGFx1J"), ViewGroup.class);
+        appActivity.toolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
+        appActivity.rv = ViewFinder.findRequiredViewAsType(view, R.id.rv, StringCipher.decryptText("FQEMFA1OVBofXw=="), RecyclerView.class);
     }
 
     @Override

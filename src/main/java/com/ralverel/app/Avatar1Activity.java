@@ -72,7 +72,7 @@ public class Avatar1Activity extends AppCompatActivity {
 		ImmersionBar statusbarhelper = ImmersionBar.with(this);
 		statusbarhelper.statusBarDarkFont(true);
 		statusbarhelper.statusBarColor(R.color.background);
-		statusbarhelper.navigationBarColor(2131034154);
+		statusbarhelper.navigationBarColor(R.color.navigation_bar_color);
 		statusbarhelper.fitsSystemWindows(true);
 		statusbarhelper.init();
 		toolbar.setTitle(getIntent().getStringExtra(StringCipher.decryptText("")));

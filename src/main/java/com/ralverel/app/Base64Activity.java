@@ -97,18 +97,18 @@ public class Base64Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427378);
+        setContentView(R.layout.activity_base64);
 
         ButterKnife.bind(this);
 
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setLightStatus(true);
-        statusBarHelper.setStatusColor(2131034153);
-        statusBarHelper.setNavColor(2131034154);
+        statusBarHelper.setStatusColor(R.color.status_bar_color);
+        statusBarHelper.setNavColor(R.color.navigation_bar_color);
         statusBarHelper.setLightNav(true);
         statusBarHelper.apply();
 
-        toolbar.setTitle(getString(2131689473));
+        toolbar.setTitle(getString(R.string.title_base64));
 
         setSupportActionBar(toolbar);
 
@@ -146,7 +146,7 @@ public class Base64Activity extends AppCompatActivity {
 
     private void decode(View paramView) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
-            textInputLayout.setError(getString(2131690008));
+            textInputLayout.setError(getString(R.string.error_base64));
             textInputLayout.setErrorEnabled(true);
         } else {
             TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -163,7 +163,7 @@ public class Base64Activity extends AppCompatActivity {
 
     private void encode(View paramView) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
-            textInputLayout.setError(getString(2131690008));
+            textInputLayout.setError(getString(R.string.error_base64));
             textInputLayout.setErrorEnabled(true);
         } else {
             TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -179,8 +179,8 @@ public class Base64Activity extends AppCompatActivity {
         ClipboardManager clipboard = (ClipboardManager) paramView.getContext().getSystemService(StringCipher.decryptText(""));
         ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
         clipboard.setPrimaryClip(clip);
-        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) paramView.getContext(), 2131689781, 2131689805);
-        dialog.setColor(getResources().getColor(2131034352));
+        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) paramView.getContext(), R.string.copied2, R.string.copied_text);
+        dialog.setColor(getResources().getColor(R.color.success_green));
         dialog.show();
     }
 

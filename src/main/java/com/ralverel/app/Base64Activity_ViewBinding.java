@@ -23,23 +23,23 @@ public class Base64Activity_ViewBinding implements Unbinder {
     @UiThread
     public Base64Activity_ViewBinding(Base64Activity activity, View view) {
 
-        activity.root = ViewFinder.find(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
+        activity.root = ViewFinder.find(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
 
-        activity.toolbar = ViewFinder.find(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
+        activity.toolbar = ViewFinder.find(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
 
-        activity.textInputLayout = ViewFinder.find(view, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputLayout = ViewFinder.find(view, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
 
-        activity.textInputEditText = ViewFinder.find(view, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.textInputEditText = ViewFinder.find(view, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
 
-        activity.button1 = ViewFinder.find(view, 2131230860, StringCipher.decryptText(""), MaterialButton.class);
+        activity.button1 = ViewFinder.find(view, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
 
-        activity.button2 = ViewFinder.find(view, 2131230861, StringCipher.decryptText(""), MaterialButton.class);
+        activity.button2 = ViewFinder.find(view, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
 
-        activity.textView = ViewFinder.find(view, 2131231453, StringCipher.decryptText(""), AutoCompleteTextView.class);
+        activity.textView = ViewFinder.find(view, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
 
-        activity.card = ViewFinder.find(view, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
+        activity.card = ViewFinder.find(view, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
 
-        activity.copy = ViewFinder.find(view, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
+        activity.copy = ViewFinder.find(view, R.id.copy, StringCipher.decryptText(""), MaterialCardView.class);
     }
 
     @Override

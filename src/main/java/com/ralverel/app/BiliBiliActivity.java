@@ -84,7 +84,7 @@ public class BiliBiliActivity extends AppCompatActivity {
 
     private void query(View paramView) {
         if (TextUtils.isEmpty(textInputEditText.getText())) {
-            textInputLayout.setError(getString(2131689989));
+            textInputLayout.setError(getString(R.string.error_bili_bili));
             textInputLayout.setErrorEnabled(true);
         } else if (!AppUtils.isVpnActive()) {
             AppUtils.showLoadingDialog(this);
@@ -116,18 +116,18 @@ public class BiliBiliActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427379);
+        setContentView(R.layout.activity_bili_bili);
 
         ButterKnife.bind(this);
 
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setLightStatus(true);
-        statusBarHelper.setStatusColor(2131034153);
-        statusBarHelper.setNavColor(2131034154);
+        statusBarHelper.setStatusColor(R.color.status_bar_color);
+        statusBarHelper.setNavColor(R.color.navigation_bar_color);
         statusBarHelper.setLightNav(true);
         statusBarHelper.apply();
 
-        toolbar.setTitle(getString(2131689474));
+        toolbar.setTitle(getString(R.string.title_bili_bili));
 
         setSupportActionBar(toolbar);
 
@@ -177,9 +177,9 @@ public class BiliBiliActivity extends AppCompatActivity {
         sendBroadcast(intent);
         AppUtils.currentDialog.dismiss();
         MessageDialogBuilder dialog = MessageDialogBuilder.create(this);
-        dialog.setTitle(2131689706);
-        dialog.setMessage(getString(2131689803) + savedPath);
-        dialog.setColor(getResources().getColor(2131034352));
+        dialog.setTitle(R.string.saved);
+        dialog.setMessage(getString(R.string.saved_to) + savedPath);
+        dialog.setColor(getResources().getColor(R.color.success_green));
         dialog.show();
     }
 

@@ -24,21 +24,21 @@ public class BiliBiliActivity_ViewBinding implements Unbinder {
     @UiThread
     public BiliBiliActivity_ViewBinding(BiliBiliActivity activity, View view) {
 
-        activity.root = ViewFinder.find(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
+        activity.root = ViewFinder.find(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
 
-        activity.toolbar = ViewFinder.find(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
+        activity.toolbar = ViewFinder.find(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
 
-        activity.card = ViewFinder.find(view, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
+        activity.card = ViewFinder.find(view, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
 
-        activity.imageView = ViewFinder.find(view, 2131231043, StringCipher.decryptText(""), ImageView.class);
+        activity.imageView = ViewFinder.find(view, R.id.imageView, StringCipher.decryptText(""), ImageView.class);
 
-        activity.textInputLayout = ViewFinder.find(view, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputLayout = ViewFinder.find(view, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
 
-        activity.textInputEditText = ViewFinder.find(view, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.textInputEditText = ViewFinder.find(view, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
 
-        activity.fab = ViewFinder.find(view, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+        activity.fab = ViewFinder.find(view, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
 
-        activity.button3 = ViewFinder.find(view, 2131230862, StringCipher.decryptText(""), MaterialButton.class);
+        activity.button3 = ViewFinder.find(view, R.id.button3, StringCipher.decryptText(""), MaterialButton.class);
     }
 
     @Override

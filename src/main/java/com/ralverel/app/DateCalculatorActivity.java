@@ -174,15 +174,15 @@ public class DateCalculatorActivity extends AppCompatActivity {
     @SuppressLint({"SetTextI18n"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427386);
+        setContentView(R.layout.activity_date_calculator);
         ButterKnife.bind(this);
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setStatusBarColor(2131034153);
-        statusBarHelper.setNavigationBarColor(2131034154);
+        statusBarHelper.setStatusBarColor(R.color.status_bar_color);
+        statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
         statusBarHelper.setLightNavigationBar(true);
         statusBarHelper.apply();
-        this.toolbar.setTitle(getString(2131689868));
+        this.toolbar.setTitle(getString(R.string.title_date_calculator));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

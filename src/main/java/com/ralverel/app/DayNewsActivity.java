@@ -67,15 +67,15 @@ public class DayNewsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427387);
+        setContentView(R.layout.activity_day_news);
         ButterKnife.bind(this);
         ImmersionBar helper = ImmersionBar.with(this);
         helper.fitsSystemWindows(true);
-        helper.statusBarColor(2131034153);
-        helper.navigationBarColor(2131034154);
+        helper.statusBarColor(R.color.status_bar_color);
+        helper.navigationBarColor(R.color.navigation_bar_color);
         helper.statusBarDarkFont(true);
         helper.init();
-        this.toolbar.setTitle(getString(2131689888));
+        this.toolbar.setTitle(getString(R.string.title_day_news));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -105,7 +105,7 @@ public class DayNewsActivity extends AppCompatActivity {
                             }
                         };
                         async.into(customTarget);
-                        DayNewsActivity.this.title.setText(DayNewsActivity.this.getString(2131689887));
+                        DayNewsActivity.this.title.setText(DayNewsActivity.this.getString(R.string.day_news_headline));
                         DayNewsActivity.this.date.setText((CharSequence) data.get(StringCipher.decryptText("")));
                         DayNewsActivity.this.weiyu.setText((CharSequence) data.get(StringCipher.decryptText("")));
                         ArrayList<String> newslist = (ArrayList) new Gson().fromJson(new Gson().toJson(data.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<String>>() {

@@ -102,15 +102,15 @@ public class DeWatermark1Activity extends AppCompatActivity {
     @SuppressLint("SimpleDateFormat")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427389);
+        setContentView(R.layout.activity_de_watermark1);
         ButterKnife.bind(this);
         ImmersionBar helper = ImmersionBar.with(this);
         helper.fitsSystemWindows(true);
-        helper.statusBarColor(2131034153);
-        helper.navigationBarColor(2131034154);
+        helper.statusBarColor(R.color.status_bar_color);
+        helper.navigationBarColor(R.color.navigation_bar_color);
         helper.statusBarDarkFont(true);
         helper.init();
-        this.toolbar.setTitle(getString(2131689828));
+        this.toolbar.setTitle(getString(R.string.title_de_watermark1));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -211,7 +211,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
                     .subscribe(new OnRefreshListener(this)));
             return;
         }
-        this.textInputLayout.setError(getString(2131690005));
+        this.textInputLayout.setError(getString(R.string.error_de_watermark1));
         this.textInputLayout.setErrorEnabled(true);
     }
 
@@ -234,9 +234,9 @@ public class DeWatermark1Activity extends AppCompatActivity {
             ClipData mData = ClipData.newPlainText(StringCipher.decryptText(""), this.video_url);
             cm.setPrimaryClip(mData);
             MessageDialogBuilder dialog = MessageDialogBuilder.create((Activity) v.getContext());
-            dialog.setTitle(2131689781);
-            dialog.setMessage(2131689805);
-            dialog.setBackgroundColor(getResources().getColor(2131034352));
+            dialog.setTitle(R.string.copied2);
+            dialog.setMessage(R.string.copied_text);
+            dialog.setBackgroundColor(getResources().getColor(R.color.success_green));
             dialog.show();
         } catch (Exception ex) {
         }
@@ -248,7 +248,7 @@ public class DeWatermark1Activity extends AppCompatActivity {
 
     private void showExportDialog(View v) {
         try {
-            AppUtils.showEditDialog(this, getString(2131689709), getString(2131689961), this.video_url, StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
+            AppUtils.showEditDialog(this, getString(R.string.export), getString(R.string.export_message), this.video_url, StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
         } catch (Exception ex) {
         }
     }

@@ -105,17 +105,17 @@ public class DeWatermarkActivity extends AppCompatActivity {
 	@SuppressLint({"SimpleDateFormat"})
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427388);
+		setContentView(R.layout.activity_de_watermark);
 		ButterKnife.bind(this);
 
 		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.setLightStatusBar(true);
-		statusBarHelper.setStatusBarColor(2131034153);
-		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setStatusBarColor(R.color.status_bar_color);
+		statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper.setFitsSystemWindows(true);
 		statusBarHelper.apply();
 
-		toolbar.setTitle(getString(2131689922));
+		toolbar.setTitle(getString(R.string.title_de_watermark));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -147,7 +147,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 
 	public void submitUrl(View view) {
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
-			textInputLayout.setError(getString(2131690014));
+			textInputLayout.setError(getString(R.string.error_de_watermark));
 			textInputLayout.setErrorEnabled(true);
 			return;
 		}
@@ -199,9 +199,9 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		try {
 			((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), String.valueOf(map.get(StringCipher.decryptText("")))));
 			MessageDialogBuilder create = MessageDialogBuilder.create((Activity) view.getContext());
-			create.setTitle(2131689781);
-			create.setMessage(2131689805);
-			create.setButtonColor(getResources().getColor(2131034352));
+			create.setTitle(R.string.copied2);
+			create.setMessage(R.string.copied_text);
+			create.setButtonColor(getResources().getColor(R.color.success_green));
 			create.show();
 		} catch (Exception unused) {
 		}
@@ -211,9 +211,9 @@ public class DeWatermarkActivity extends AppCompatActivity {
 		try {
 			((ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), String.valueOf(map.get(StringCipher.decryptText("")))));
 			MessageDialogBuilder create = MessageDialogBuilder.create((Activity) view.getContext());
-			create.setTitle(2131689781);
-			create.setMessage(2131689805);
-			create.setButtonColor(getResources().getColor(2131034352));
+			create.setTitle(R.string.copied2);
+			create.setMessage(R.string.copied_text);
+			create.setButtonColor(getResources().getColor(R.color.success_green));
 			create.show();
 		} catch (Exception unused) {
 		}
@@ -221,7 +221,7 @@ public class DeWatermarkActivity extends AppCompatActivity {
 
 	public void showInfoDialog(View view) {
 		try {
-			AppUtils.showEditDialog(this, getString(2131689709), getString(2131689961), String.valueOf(map.get(StringCipher.decryptText(""))), StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
+			AppUtils.showEditDialog(this, getString(R.string.export), getString(R.string.export_message), String.valueOf(map.get(StringCipher.decryptText(""))), StringCipher.decryptText(""), StringCipher.decryptText("") + new SimpleDateFormat(StringCipher.decryptText("")).format(new Date()) + StringCipher.decryptText(""));
 		} catch (Exception unused) {
 		}
 	}

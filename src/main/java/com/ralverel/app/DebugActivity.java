@@ -32,17 +32,17 @@ public class DebugActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427390);
+		setContentView(R.layout.debug);
 		ButterKnife.bind(this);
 
 		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.setLightStatusBar(true);
-		statusBarHelper.setStatusBarColor(2131034153);
-		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setStatusBarColor(R.color.status_bar_color);
+		statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper.setFitsSystemWindows(true);
 		statusBarHelper.apply();
 
-		toolbar.setTitle(getString(2131689925));
+		toolbar.setTitle(getString(R.string.debug));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);

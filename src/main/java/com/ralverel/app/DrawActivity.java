@@ -286,7 +286,7 @@ public class DrawActivity extends AppCompatActivity {
         sendBroadcast(intent);
         AppUtils.currentDialog.dismiss();
         MessageDialogBuilder message = MessageDialogBuilder.create(this);
-        message.setTitle(2131689706);
+        message.setTitle(R.string.saved);
         message.setText(getString(R.string.SaveTo) + str);
         message.setBackgroundColor(getResources().getColor(R.color.greena));
         message.show();

@@ -51,13 +51,13 @@ public class ExtractAudioActivity extends AppCompatActivity {
 	 */
 	private Intent image = new Intent(StringCipher.decryptText("EgYNCgYHF0YAFh0LHRxHGQoaGgcHVi4rJzcqNyc6NiY9"));
 	
-	@BindView(2131230869)
+	@BindView(R.id.card)
 	public MaterialCardView card;
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView(2131231137)
+	@BindView(R.id.lj)
 	public TextView lj;
-	@BindView(2131231309)
+	@BindView(R.id.root)
 	public ViewGroup root;
 	
 	/**
@@ -65,24 +65,24 @@ public class ExtractAudioActivity extends AppCompatActivity {
 	 * onActivityResult never matches the result.
 	 */
 	public final int REQ_CD_IMAGE = 101;
-	@BindView(2131230861)
+	@BindView(R.id.button2)
 	public MaterialButton button2;
-	@BindView(2131230860)
+	@BindView(R.id.button1)
 	public MaterialButton button1;
 	
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427396);
+		setContentView(R.layout.activity_extract_audio);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.setDarkFont(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setAutoDarkMode(true);
 		statusBar.apply();
 		
-		toolbar.setTitle(getString(2131689962));
+		toolbar.setTitle(getString(R.string.title_extract_audio));
 		setSupportActionBar(toolbar);
 		
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -149,10 +149,10 @@ public class ExtractAudioActivity extends AppCompatActivity {
 						// finishes, not when extraction ends.
 						AppUtils.currentDialog.dismiss();
 						MessageDialogBuilder builder = MessageDialogBuilder.with(ExtractAudioActivity.this);
-						builder.setMessage(DialogTitleHelper.setDialogTitle(builder, 2131689842)
-								.append(ExtractAudioActivity.this.getString(2131689803))
+						builder.setMessage(DialogTitleHelper.setDialogTitle(builder, R.string.extract_done)
+								.append(ExtractAudioActivity.this.getString(R.string.saved_to))
 								.append(FileUriResolver.getStorageRoot().concat(StringCipher.decryptText("XI3w1IzR8I3e3YzrxI/HyUaG1O6A2viI/PiM9/+H7NuA2vhB")).concat(name)).toString());
-						builder.setBackgroundColor(ExtractAudioActivity.this.getResources().getColor(2131034352));
+						builder.setBackgroundColor(ExtractAudioActivity.this.getResources().getColor(R.color.success_green));
 						builder.show();
 					}
 				}
@@ -169,9 +169,9 @@ public class ExtractAudioActivity extends AppCompatActivity {
 		// starting the thread.
 		if (TextUtils.isEmpty(lj.getText().toString())) {
 			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
-			builder.setTitle(2131689900);
-			builder.setMessageRes(2131689983);
-			builder.setBackgroundColor(getResources().getColor(2131034231));
+			builder.setTitle(R.string.warning);
+			builder.setMessageRes(R.string.no_video_picked);
+			builder.setBackgroundColor(getResources().getColor(R.color.warning_red));
 			builder.show();
 		}else {
 			AppUtils.showLoadingDialog(this);

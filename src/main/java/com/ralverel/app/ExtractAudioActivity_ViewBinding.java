@@ -23,12 +23,12 @@ import binding.ViewFinder;
 public class ExtractAudioActivity_ViewBinding implements Unbinder {
    @UiThread
    public ExtractAudioActivity_ViewBinding(ExtractAudioActivity activity, View rootView) {
-      activity.root = ViewFinder.findViewAsType(rootView, 2131231309, StringCipher.decryptText("FQEMFA1OVBoGFx1J"), ViewGroup.class);
-      activity.toolbar = ViewFinder.findViewAsType(rootView, 2131231491, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
-      activity.button1 = ViewFinder.findViewAsType(rootView, 2131230860, StringCipher.decryptText("FQEMFA1OVAocDB0BHVlO"), MaterialButton.class);
-      activity.button2 = ViewFinder.findViewAsType(rootView, 2131230861, StringCipher.decryptText("FQEMFA1OVAocDB0BHVpO"), MaterialButton.class);
-      activity.card = ViewFinder.findViewAsType(rootView, 2131230869, StringCipher.decryptText("FQEMFA1OVAsICg1J"), MaterialCardView.class);
-      activity.lj = ViewFinder.findViewAsType(rootView, 2131231137, StringCipher.decryptText("FQEMFA1OVAQDXw=="), TextView.class);
+      activity.root = ViewFinder.findViewAsType(rootView, R.id.root, StringCipher.decryptText("FQEMFA1OVBoGFx1J"), ViewGroup.class);
+      activity.toolbar = ViewFinder.findViewAsType(rootView, R.id.toolbar, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
+      activity.button1 = ViewFinder.findViewAsType(rootView, R.id.button1, StringCipher.decryptText("FQEMFA1OVAocDB0BHVlO"), MaterialButton.class);
+      activity.button2 = ViewFinder.findViewAsType(rootView, R.id.button2, StringCipher.decryptText("FQEMFA1OVAocDB0BHVpO"), MaterialButton.class);
+      activity.card = ViewFinder.findViewAsType(rootView, R.id.card, StringCipher.decryptText("FQEMFA1OVAsICg1J"), MaterialCardView.class);
+      activity.lj = ViewFinder.findViewAsType(rootView, R.id.lj, StringCipher.decryptText("FQEMFA1OVAQDXw=="), TextView.class);
    }
    
    /**

@@ -33,19 +33,19 @@ import app.listeners.FontSizeClickListener2;
 import app.alerter.MessageDialogBuilder;
 
 public class FontSizeActivity extends AppCompatActivity {
-	@BindView(2131231286)
+	@BindView(R.id.qx)
 	public MaterialButton qx;
-	@BindView(2131231309)
+	@BindView(R.id.root)
 	public ViewGroup root;
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView(2131230861)
+	@BindView(R.id.button2)
 	public MaterialButton button2;
-	@BindView(2131230860)
+	@BindView(R.id.button1)
 	public MaterialButton button1;
-	@BindView(2131231490)
+	@BindView(R.id.toggle)
 	public MaterialButtonToggleGroup toggle;
-	@BindView(2131231289)
+	@BindView(R.id.qx_card)
 	public MaterialCardView qx_card;
 	
 	/**
@@ -57,16 +57,16 @@ public class FontSizeActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427397);
+		setContentView(R.layout.activity_font_size);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.setDarkFont(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setAutoDarkMode(true);
 		statusBar.apply();
 		
-		toolbar.setTitle(getString(2131689929));
+		toolbar.setTitle(getString(R.string.title_font_size));
 		setSupportActionBar(toolbar);
 		
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -82,19 +82,19 @@ public class FontSizeActivity extends AppCompatActivity {
 		// no toggle checked. A missing setting throws and is ignored.
 		try {
 			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 0.7f) {
-				toggle.check(2131230834);
+				toggle.check(R.id.toggle_button1);
 			}
 			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 0.85f) {
-				toggle.check(2131230835);
+				toggle.check(R.id.toggle_button2);
 			}
 			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 1f) {
-				toggle.check(2131230836);
+				toggle.check(R.id.toggle_button3);
 			}
 			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 1.15f) {
-				toggle.check(2131230837);
+				toggle.check(R.id.toggle_button4);
 			}
 			if (Settings.System.getFloat(getContentResolver(), StringCipher.decryptText("FQcHDDYdEAkFHQ==")) == 1.3f) {
-				toggle.check(2131230838);
+				toggle.check(R.id.toggle_button5);
 			}
 		} catch (Exception e) {
 			
@@ -144,9 +144,9 @@ public class FontSizeActivity extends AppCompatActivity {
 			}
 		}else {
 			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
-			builder.setTitle(2131689900);
-			builder.setMessageRes(2131689986);
-			builder.setBackgroundColor(getResources().getColor(2131034231));
+			builder.setTitle(R.string.warning);
+			builder.setMessageRes(R.string.no_permission);
+			builder.setBackgroundColor(getResources().getColor(R.color.warning_red));
 			builder.show();
 		}
 	}
@@ -180,19 +180,19 @@ public class FontSizeActivity extends AppCompatActivity {
 	 * writes the previous value.
 	 */
 	private void onToggleChecked(MaterialButtonToggleGroup _toggleButton, int _checkedId, boolean _isChecked) {
-		if (_checkedId == 2131230834 && _isChecked) {
+		if (_checkedId == R.id.toggle_button1 && _isChecked) {
 			fontScales[0] = 0.7f;
 		}
-		if (_checkedId == 2131230835 && _isChecked) {
+		if (_checkedId == R.id.toggle_button2 && _isChecked) {
 			fontScales[0] = 0.85f;
 		}
-		if (_checkedId == 2131230836 && _isChecked) {
+		if (_checkedId == R.id.toggle_button3 && _isChecked) {
 			fontScales[0] = 1f;
 		}
-		if (_checkedId == 2131230837 && _isChecked) {
+		if (_checkedId == R.id.toggle_button4 && _isChecked) {
 			fontScales[0] = 1.15f;
 		}
-		if (_checkedId == 2131230838 && _isChecked) {
+		if (_checkedId == R.id.toggle_button5 && _isChecked) {
 			fontScales[0] = 1.3f;
 		}
 	}
@@ -207,9 +207,9 @@ public class FontSizeActivity extends AppCompatActivity {
 			}
 		}else {
 			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
-			builder.setTitle(2131689900);
-			builder.setMessageRes(2131689986);
-			builder.setBackgroundColor(getResources().getColor(2131034231));
+			builder.setTitle(R.string.warning);
+			builder.setMessageRes(R.string.no_permission);
+			builder.setBackgroundColor(getResources().getColor(R.color.warning_red));
 			builder.show();
 		}
 	}

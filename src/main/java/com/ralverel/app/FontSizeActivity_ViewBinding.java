@@ -23,13 +23,13 @@ import binding.ViewFinder;
 public class FontSizeActivity_ViewBinding implements Unbinder {
    @UiThread
    public FontSizeActivity_ViewBinding(FontSizeActivity activity, View rootView) {
-      activity.root = ViewFinder.findViewAsType(rootView, 2131231309, StringCipher.decryptText("FQEMFA1OVBoGFx1J"), ViewGroup.class);
-      activity.toolbar = ViewFinder.findViewAsType(rootView, 2131231491, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
-      activity.toggle = ViewFinder.findViewAsType(rootView, 2131231490, StringCipher.decryptText("FQEMFA1OVBwGHw4CFk8="), MaterialButtonToggleGroup.class);
-      activity.qx_card = ViewFinder.findViewAsType(rootView, 2131231289, StringCipher.decryptText("FQEMFA1OVBkRJwoPAQxO"), MaterialCardView.class);
-      activity.qx = ViewFinder.findViewAsType(rootView, 2131231286, StringCipher.decryptText("FQEMFA1OVBkRXw=="), MaterialButton.class);
-      activity.button1 = ViewFinder.findViewAsType(rootView, 2131230860, StringCipher.decryptText("FQEMFA1OVAocDB0BHVlO"), MaterialButton.class);
-      activity.button2 = ViewFinder.findViewAsType(rootView, 2131230861, StringCipher.decryptText("FQEMFA1OVAocDB0BHVpO"), MaterialButton.class);
+      activity.root = ViewFinder.findViewAsType(rootView, R.id.root, StringCipher.decryptText("FQEMFA1OVBoGFx1J"), ViewGroup.class);
+      activity.toolbar = ViewFinder.findViewAsType(rootView, R.id.toolbar, StringCipher.decryptText("FQEMFA1OVBwGFwUMEhpO"), Toolbar.class);
+      activity.toggle = ViewFinder.findViewAsType(rootView, R.id.toggle, StringCipher.decryptText("FQEMFA1OVBwGHw4CFk8="), MaterialButtonToggleGroup.class);
+      activity.qx_card = ViewFinder.findViewAsType(rootView, R.id.qx_card, StringCipher.decryptText("FQEMFA1OVBkRJwoPAQxO"), MaterialCardView.class);
+      activity.qx = ViewFinder.findViewAsType(rootView, R.id.qx, StringCipher.decryptText("FQEMFA1OVBkRXw=="), MaterialButton.class);
+      activity.button1 = ViewFinder.findViewAsType(rootView, R.id.button1, StringCipher.decryptText("FQEMFA1OVAocDB0BHVlO"), MaterialButton.class);
+      activity.button2 = ViewFinder.findViewAsType(rootView, R.id.button2, StringCipher.decryptText("FQEMFA1OVAocDB0BHVpO"), MaterialButton.class);
    }
    
    public void unbind() {}

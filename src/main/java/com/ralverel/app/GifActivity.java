@@ -84,15 +84,15 @@ public class GifActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427398);
+		setContentView(R.layout.activity_gif);
 		ButterKnife.bind(this);
 		StatusBarHelper statusbar = StatusBarHelper.with(this);
 		statusbar.setDarkStatusIcon(true);
-		statusbar.setStatusBarColor(2131034153);
-		statusbar.setNavigationBarColor(2131034154);
+		statusbar.setStatusBarColor(R.color.status_bar_color);
+		statusbar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusbar.setFitsSystemWindows(true);
 		statusbar.apply();
-		toolbar.setTitle(getString(2131689477));
+		toolbar.setTitle(getString(R.string.title_gif));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -151,9 +151,9 @@ public class GifActivity extends AppCompatActivity {
 	private void exportGif(final View view) {
 		if (TextUtils.isEmpty(lj.getText().toString())) {
 			final MessageDialogBuilder dialog = MessageDialogBuilder.create(this);
-			dialog.setTitleRes(2131689900);
-			dialog.setMessageRes(2131689981);
-			dialog.setTextColor(getResources().getColor(2131034231));
+			dialog.setTitleRes(R.string.warning);
+			dialog.setMessageRes(R.string.no_file_picked);
+			dialog.setTextColor(getResources().getColor(R.color.warning_red));
 			dialog.show();
 		} else {
 			AppUtils.showLoadingDialog(this);
@@ -178,14 +178,14 @@ public class GifActivity extends AppCompatActivity {
 					AppUtils.currentDialog.dismiss();
 					final MessageDialogBuilder dialog = MessageDialogBuilder.create(GifActivity.this);
 					dialog.setMessage(
-							DialogTitleHelper.setDialogTitle(dialog, 2131689706)
-									.append(GifActivity.this.getString(2131689803))
+							DialogTitleHelper.setDialogTitle(dialog, R.string.saved)
+									.append(GifActivity.this.getString(R.string.saved_to))
 									.append(StringCipher.decryptText(""))
 									.append(_folderName)
 									.append(StringCipher.decryptText(""))
 									.toString()
 					);
-					dialog.setTextColor(GifActivity.this.getResources().getColor(2131034352));
+					dialog.setTextColor(GifActivity.this.getResources().getColor(R.color.success_green));
 					dialog.show();
 				}
 			}.startTask();

@@ -90,15 +90,15 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427399);
+		setContentView(R.layout.activity_gifmaker_picture);
 		ButterKnife.bind(this);
 		StatusBarHelper statusbar = StatusBarHelper.with(this);
 		statusbar.setDarkStatusIcon(true);
-		statusbar.setStatusBarColor(2131034153);
-		statusbar.setNavigationBarColor(2131034154);
+		statusbar.setStatusBarColor(R.color.status_bar_color);
+		statusbar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusbar.setFitsSystemWindows(true);
 		statusbar.apply();
-		toolbar.setTitle(getString(2131689816));
+		toolbar.setTitle(getString(R.string.title_gifmaker_picture));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -134,7 +134,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 	
 	private void searchImages(final View _view) {
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
-			textInputLayout.setError(getString(2131689998));
+			textInputLayout.setError(getString(R.string.error_gifmaker_picture));
 			textInputLayout.setErrorEnabled(true);
 		} else if (!AppUtils.isVpnActive()){
 			AppUtils.showLoadingDialog(GifmakerPictureActivity.this);
@@ -235,18 +235,18 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 
 		private void showImageDialog(final int position, final View clickedView) {
 			final AlertDialog showDialog = new MaterialAlertDialogBuilder(GifmakerPictureActivity.this).create();
-			final View customView = View.inflate(GifmakerPictureActivity.this, 2131427505, null);
+			final View customView = View.inflate(GifmakerPictureActivity.this, R.layout.sgame_item, null);
 			showDialog.setView(customView);
 			showDialog.show();
-			ImageView buttonImg = customView.findViewById(2131231043);
+			ImageView buttonImg = customView.findViewById(R.id.imageView);
 			MaterialButton buttonPos = customView.findViewById(R.id.button1);
 			MaterialButton buttonNeg = customView.findViewById(R.id.button2);
-			buttonPos.setText(2131689748);
-			buttonPos.setBackgroundColor(getResources().getColor(2131034240));
-			buttonPos.setTextColor(getResources().getColor(2131034230));
-			buttonNeg.setText(2131689701);
-			buttonNeg.setBackgroundColor(getResources().getColor(2131034389));
-			buttonNeg.setTextColor(getResources().getColor(2131034388));
+			buttonPos.setText(R.string.dismiss2);
+			buttonPos.setBackgroundColor(getResources().getColor(R.color.dismiss_background));
+			buttonPos.setTextColor(getResources().getColor(R.color.edit_text_color));
+			buttonNeg.setText(R.string.save_picture);
+			buttonNeg.setBackgroundColor(getResources().getColor(R.color.save_background));
+			buttonNeg.setTextColor(getResources().getColor(R.color.save_text));
 			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
 					.diskCacheStrategy(DiskCacheStrategy.ALL)).into(buttonImg);
 			buttonPos.setOnClickListener(new DialogButtonListener2(showDialog, 1));
@@ -288,8 +288,8 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 		@Override
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _itemView = _holder.itemView;
-			MaterialCardView card = _itemView.findViewById(2131230878);
-			ImageView pic = _itemView.findViewById(2131231499);
+			MaterialCardView card = _itemView.findViewById(R.id.card6);
+			ImageView pic = _itemView.findViewById(R.id.img2);
 			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
 					.diskCacheStrategy(DiskCacheStrategy.ALL)).into(pic);
 			card.setOnClickListener(new AdapterClickListener(this, _position));
@@ -298,7 +298,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
 			LayoutInflater _inflater = (LayoutInflater)_parent.getContext().getSystemService(StringCipher.decryptText(""));
-			View _v = _inflater.inflate(2131427527, null);
+			View _v = _inflater.inflate(R.layout.wallpaper1_item, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);

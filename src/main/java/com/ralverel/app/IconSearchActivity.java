@@ -77,32 +77,32 @@ public class IconSearchActivity extends AppCompatActivity {
 	private int ye = 1;
 	private String search = "";
 
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView(2131231439)
+	@BindView(R.id.textInputEditText)
 	public TextInputEditText textInputEditText;
-	@BindView(2131231444)
+	@BindView(R.id.textInputLayout)
 	public TextInputLayout textInputLayout;
-	@BindView(2131230986)
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
-	@BindView(2131231315)
+	@BindView(R.id.rv)
 	public RecyclerView rv;
-	@BindView(2131231387)
+	@BindView(R.id.srl)
 	public SmartRefreshLayout srl;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427401);
+		setContentView(R.layout.activity_icon_search);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBar = StatusBarHelper.of(this);
 		statusBar.setLightStatusIcons(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setFitsSystemWindows(true);
 		statusBar.apply();
 		
-		toolbar.setTitle(getString(2131690053));
+		toolbar.setTitle(getString(R.string.title_icon_search));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -135,7 +135,7 @@ public class IconSearchActivity extends AppCompatActivity {
 
 	public void searchIcons(View _v) {
 		if (TextInputChecker.isEmpty(textInputEditText)) {
-			textInputLayout.setError(getString(2131689995));
+			textInputLayout.setError(getString(R.string.error_icon_search));
 			textInputLayout.setErrorEnabled(true);
 		} else {
 			if (!AppUtils.isVpnActive()) {
@@ -188,7 +188,7 @@ public class IconSearchActivity extends AppCompatActivity {
 
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
-			View _v = ((LayoutInflater)_viewGroup.getContext().getSystemService(StringCipher.decryptText(""))).inflate(2131427532, null);
+			View _v = ((LayoutInflater)_viewGroup.getContext().getSystemService(StringCipher.decryptText(""))).inflate(R.layout.icon_search_item2, null);
 			_v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 			return new ViewHolder(_v);
 		}
@@ -197,9 +197,9 @@ public class IconSearchActivity extends AppCompatActivity {
 		public void onBindViewHolder(final ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 
-			final MaterialCardView card = _view.findViewById(2131230878);
-			final SVGImageView imageview = _view.findViewById(2131231055);
-			final TextView name = _view.findViewById(2131231529);
+			final MaterialCardView card = _view.findViewById(R.id.card6);
+			final SVGImageView imageview = _view.findViewById(R.id.img);
+			final TextView name = _view.findViewById(R.id.name);
 
 			try {
 				((TextView)name).setText((String) _data.get(_position).get(StringCipher.decryptText("")));
@@ -223,18 +223,18 @@ public class IconSearchActivity extends AppCompatActivity {
 		}
 
 		public void showEditDialog(final int position, final View _v) {
-			final AlertDialog dialog = new MaterialAlertDialogBuilder(IconSearchActivity.this).setPositiveButton(2131689797, null).setNegativeButton(2131689748, null).create();
-			dialog.setTitle(getString(2131689798));
-			final View _view = getLayoutInflater().inflate(2131427501, null);
+			final AlertDialog dialog = new MaterialAlertDialogBuilder(IconSearchActivity.this).setPositiveButton(R.string.confirm, null).setNegativeButton(R.string.dismiss2, null).create();
+			dialog.setTitle(getString(R.string.icon_settings));
+			final View _view = getLayoutInflater().inflate(R.layout.icon_search_item, null);
 			dialog.setView(_view);
-			final TextInputLayout textInputLayout1 = _view.findViewById(2131231445);
-			final TextInputLayout textInputLayout2 = _view.findViewById(2131231446);
-			final TextInputLayout textInputLayout3 = _view.findViewById(2131231447);
-			final TextInputLayout textInputLayout4 = _view.findViewById(2131231448);
-			final TextInputEditText edittext1 = _view.findViewById(2131231440);
-			final TextInputEditText edittext2 = _view.findViewById(2131231441);
-			final TextInputEditText edittext3 = _view.findViewById(2131231442);
-			final TextInputEditText edittext4 = _view.findViewById(2131231443);
+			final TextInputLayout textInputLayout1 = _view.findViewById(R.id.textInputLayout1);
+			final TextInputLayout textInputLayout2 = _view.findViewById(R.id.textInputLayout2);
+			final TextInputLayout textInputLayout3 = _view.findViewById(R.id.textInputLayout3);
+			final TextInputLayout textInputLayout4 = _view.findViewById(R.id.textInputLayout4);
+			final TextInputEditText edittext1 = _view.findViewById(R.id.textInputEditText1);
+			final TextInputEditText edittext2 = _view.findViewById(R.id.textInputEditText2);
+			final TextInputEditText edittext3 = _view.findViewById(R.id.textInputEditText3);
+			final TextInputEditText edittext4 = _view.findViewById(R.id.textInputEditText4);
 			final MaterialCheckBox checkbox = _view.findViewById(R.id.checkbox);
 			edittext1.addTextChangedListener(new TextWatcher() {
 					@Override
@@ -361,12 +361,12 @@ public class IconSearchActivity extends AppCompatActivity {
 			sendBroadcast(mediaScanIntent);
 			AppUtils.currentDialog.dismiss();
 			MessageDialogBuilder dialog = MessageDialogBuilder.create(IconSearchActivity.this);
-			final String dialogMessage = DialogTitleHelper.setDialogTitle(dialog, 2131689706)
-                    .append(getString(2131689803))
+			final String dialogMessage = DialogTitleHelper.setDialogTitle(dialog, R.string.saved)
+                    .append(getString(R.string.saved_to))
                     .append(s)
                     .toString();
 			dialog.setMessage(dialogMessage);
-			dialog.setColor(getResources().getColor(2131034352));
+			dialog.setColor(getResources().getColor(R.color.success_green));
 			dialog.show();
 		}
 	}

@@ -20,12 +20,12 @@ import app.listeners.StringCipher;
 public class IconSearchActivity_ViewBinding implements Unbinder {
 	@UiThread
     public IconSearchActivity_ViewBinding(IconSearchActivity target, View source) {
-		target.toolbar = ViewFinder.findViewAsType(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-		target.textInputLayout = ViewFinder.findViewAsType(source, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-		target.textInputEditText = ViewFinder.findViewAsType(source, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-		target.fab = ViewFinder.findViewAsType(source, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
-		target.rv = ViewFinder.findViewAsType(source, 2131231315, StringCipher.decryptText(""), RecyclerView.class);
-		target.srl = ViewFinder.findViewAsType(source, 2131231387, StringCipher.decryptText(""), SmartRefreshLayout.class);
+		target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+		target.textInputLayout = ViewFinder.findViewAsType(source, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+		target.textInputEditText = ViewFinder.findViewAsType(source, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+		target.fab = ViewFinder.findViewAsType(source, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+		target.rv = ViewFinder.findViewAsType(source, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
+		target.srl = ViewFinder.findViewAsType(source, R.id.srl, StringCipher.decryptText(""), SmartRefreshLayout.class);
 	}
 
 	@Override

@@ -22,19 +22,19 @@ import app.listeners.StringCipher;
 public class IdiomActivity_ViewBinding implements Unbinder {
 	@UiThread
     public IdiomActivity_ViewBinding(IdiomActivity target, View source) {
-		target.root = ViewFinder.findViewAsType(source, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-		target.toolbar = ViewFinder.findViewAsType(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-		target.textInputLayout = ViewFinder.findViewAsType(source, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-		target.textInputEditText = ViewFinder.findViewAsType(source, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-		target.fab = ViewFinder.findViewAsType(source, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+		target.root = ViewFinder.findViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+		target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+		target.textInputLayout = ViewFinder.findViewAsType(source, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+		target.textInputEditText = ViewFinder.findViewAsType(source, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+		target.fab = ViewFinder.findViewAsType(source, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
 		target.linear = ViewFinder.findViewAsType(source, R.id.linear, StringCipher.decryptText(""), LinearLayout.class);
-		target.textview1 = ViewFinder.findViewAsType(source, 2131231468, StringCipher.decryptText(""), TextView.class);
-		target.textview2 = ViewFinder.findViewAsType(source, 2131231475, StringCipher.decryptText(""), TextView.class);
-		target.textview3 = ViewFinder.findViewAsType(source, 2131231476, StringCipher.decryptText(""), TextView.class);
-		target.textview4 = ViewFinder.findViewAsType(source, 2131231477, StringCipher.decryptText(""), TextView.class);
-		target.textview5 = ViewFinder.findViewAsType(source, 2131231478, StringCipher.decryptText(""), TextView.class);
-		target.textview6 = ViewFinder.findViewAsType(source, 2131231479, StringCipher.decryptText(""), TextView.class);
-		target.textview7 = ViewFinder.findViewAsType(source, 2131231480, StringCipher.decryptText(""), TextView.class);
+		target.textview1 = ViewFinder.findViewAsType(source, R.id.textview1, StringCipher.decryptText(""), TextView.class);
+		target.textview2 = ViewFinder.findViewAsType(source, R.id.textview2, StringCipher.decryptText(""), TextView.class);
+		target.textview3 = ViewFinder.findViewAsType(source, R.id.textview3, StringCipher.decryptText(""), TextView.class);
+		target.textview4 = ViewFinder.findViewAsType(source, R.id.textview4, StringCipher.decryptText(""), TextView.class);
+		target.textview5 = ViewFinder.findViewAsType(source, R.id.textview5, StringCipher.decryptText(""), TextView.class);
+		target.textview6 = ViewFinder.findViewAsType(source, R.id.textview6, StringCipher.decryptText(""), TextView.class);
+		target.textview7 = ViewFinder.findViewAsType(source, R.id.textview7, StringCipher.decryptText(""), TextView.class);
 	}
 
 	@Override

@@ -43,50 +43,50 @@ import app.callback.ResponseCallback;
 public class IpSiteActivity extends AppCompatActivity
 {
 	
-	@BindView(2131230869)
+	@BindView(R.id.card)
 	public MaterialCardView card;
 
-	@BindView(2131230923)
+	@BindView(R.id.copy)
 	public MaterialCardView copy;
 
-	@BindView(2131230986)
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
 
-	@BindView(2131231309)
+	@BindView(R.id.root)
 	public ViewGroup root;
 
-	@BindView(2131231439)
+	@BindView(R.id.textInputEditText)
 	public TextInputEditText textInputEditText;
 
-	@BindView(2131231444)
+	@BindView(R.id.textInputLayout)
 	public TextInputLayout textInputLayout;
 
-	@BindView(2131231453)
+	@BindView(R.id.textView)
 	public AutoCompleteTextView textView;
 
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2131427403);
+		setContentView(R.layout.activity_ip_site);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.setDarkStatusBarText(true);
-		statusBarHelper.setStatusBarColor(2131034153);
-		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setStatusBarColor(R.color.status_bar_color);
+		statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper.setFitsSystemWindows(true);
 		statusBarHelper.apply();
-		toolbar.setTitle(getString(2131689481));
+		toolbar.setTitle(getString(R.string.title_ip_site));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
-		textInputEditText = findViewById(2131231439);
-		textInputLayout = findViewById(2131231444);
-		textView = findViewById(2131231453);
+		textInputEditText = findViewById(R.id.textInputEditText);
+		textInputLayout = findViewById(R.id.textInputLayout);
+		textView = findViewById(R.id.textView);
 		textInputEditText.addTextChangedListener(new TextWatcher(){
 
 				@Override
@@ -114,8 +114,8 @@ public class IpSiteActivity extends AppCompatActivity
 		ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService(StringCipher.decryptText(""));
 		ClipData clip = ClipData.newPlainText(StringCipher.decryptText(""), activity.textView.getText().toString());
 		clipboard.setPrimaryClip(clip);
-		MessageDialogBuilder dialogBuilder = DialogFactory.buildDialog((Activity)view.getContext(), 2131689781, 2131689805);
-		dialogBuilder.setBackgroundColor(activity.getResources().getColor(2131034352));
+		MessageDialogBuilder dialogBuilder = DialogFactory.buildDialog((Activity)view.getContext(), R.string.copied2, R.string.copied_text);
+		dialogBuilder.setBackgroundColor(activity.getResources().getColor(R.color.success_green));
 		dialogBuilder.show();
 	}
 
@@ -126,7 +126,7 @@ public class IpSiteActivity extends AppCompatActivity
 	// Looks up the entered address and shows the response in the result card.
 	public static void onSearchClick(final IpSiteActivity activity, View view) {
 		if (TextInputChecker.isEmpty(activity.textInputEditText)) {
-			activity.textInputLayout.setError(activity.getString(2131689991));
+			activity.textInputLayout.setError(activity.getString(R.string.error_ip_site));
 			activity.textInputLayout.setErrorEnabled(true);
 		} else {
 			AppUtils.showLoadingDialog(activity);

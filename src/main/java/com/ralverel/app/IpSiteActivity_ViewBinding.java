@@ -21,14 +21,14 @@ import app.listeners.StringCipher;
 public class IpSiteActivity_ViewBinding implements Unbinder {
 	@UiThread
     public IpSiteActivity_ViewBinding(IpSiteActivity target, View source) {
-		target.root = ViewFinder.findViewAsType(source, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-		target.toolbar = ViewFinder.findViewAsType(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-		target.textInputLayout = ViewFinder.findViewAsType(source, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-		target.textInputEditText = ViewFinder.findViewAsType(source, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-		target.fab = ViewFinder.findViewAsType(source, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
-		target.textView = ViewFinder.findViewAsType(source, 2131231453, StringCipher.decryptText(""), AutoCompleteTextView.class);
-		target.card = ViewFinder.findViewAsType(source, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
-		target.copy = ViewFinder.findViewAsType(source, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
+		target.root = ViewFinder.findViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+		target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+		target.textInputLayout = ViewFinder.findViewAsType(source, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+		target.textInputEditText = ViewFinder.findViewAsType(source, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+		target.fab = ViewFinder.findViewAsType(source, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+		target.textView = ViewFinder.findViewAsType(source, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
+		target.card = ViewFinder.findViewAsType(source, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
+		target.copy = ViewFinder.findViewAsType(source, R.id.copy, StringCipher.decryptText(""), MaterialCardView.class);
 	}
 
 	@Override

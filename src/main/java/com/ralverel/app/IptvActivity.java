@@ -65,8 +65,8 @@ public class IptvActivity extends AppCompatActivity {
 		
 		StatusBarHelper statusbar = StatusBarHelper.of(this);
 		statusbar.setDarkIcons(true);
-		statusbar.setStatusBarColor(2131034153);
-		statusbar.setNavigationBarColor(2131034154);
+		statusbar.setStatusBarColor(R.color.status_bar_color);
+		statusbar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusbar.setFitsSystemWindows(true);
 		statusbar.apply();
 		toolbar.setTitle(getString(R.string.iptvlist));

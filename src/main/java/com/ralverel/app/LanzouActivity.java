@@ -74,8 +74,8 @@ public class LanzouActivity extends AppCompatActivity {
 		
 		StatusBarHelper statusbar = StatusBarHelper.of(this);
 		statusbar.setDarkIcons(true);
-		statusbar.setStatusBarColor(2131034153);
-		statusbar.setNavigationBarColor(2131034154);
+		statusbar.setStatusBarColor(R.color.status_bar_color);
+		statusbar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusbar.setFitsSystemWindows(true);
 		statusbar.apply();
 		toolbar.setTitle(getString(R.string.lanzou));
@@ -111,7 +111,7 @@ public class LanzouActivity extends AppCompatActivity {
 	}
 	private void onSubmit(View v) {
 		if (TextInputChecker.isEmpty(textInputEditText)) {
-			textInputLayout.setError(getString(2131690018));
+			textInputLayout.setError(getString(R.string.error_lanzou));
 			textInputLayout.setErrorEnabled(true);
 		}else {
 			AppUtils.showLoadingDialog(LanzouActivity.this);

@@ -23,14 +23,14 @@ public class LanzouActivity_ViewBinding implements Unbinder
   @UiThread
   public LanzouActivity_ViewBinding(LanzouActivity activity, View view)
   {
-    activity.root = ViewFinder.findViewAsType(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-    activity.toolbar = ViewFinder.findViewAsType(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-    activity.textInputLayout = ViewFinder.findViewAsType(view, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-    activity.textInputEditText = ViewFinder.findViewAsType(view, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-    activity.fab = ViewFinder.findViewAsType(view, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
-    activity.textView = ViewFinder.findViewAsType(view, 2131231453, StringCipher.decryptText(""), AutoCompleteTextView.class);
-    activity.card = ViewFinder.findViewAsType(view, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
-    activity.copy = ViewFinder.findViewAsType(view, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.root = ViewFinder.findViewAsType(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+    activity.toolbar = ViewFinder.findViewAsType(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+    activity.textInputLayout = ViewFinder.findViewAsType(view, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+    activity.textInputEditText = ViewFinder.findViewAsType(view, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+    activity.fab = ViewFinder.findViewAsType(view, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+    activity.textView = ViewFinder.findViewAsType(view, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
+    activity.card = ViewFinder.findViewAsType(view, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.copy = ViewFinder.findViewAsType(view, R.id.copy, StringCipher.decryptText(""), MaterialCardView.class);
   }
 
   @Override

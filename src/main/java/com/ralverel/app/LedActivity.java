@@ -45,31 +45,31 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class LedActivity extends AppCompatActivity
 {
   private String bjcolor = StringCipher.decryptText("");
-  @BindView(2131230848)
+  @BindView(R.id.bj)
   public MaterialCardView bj;
-  @BindView(2131230849)
+  @BindView(R.id.bj1)
   public MaterialCardView bj1;
-  @BindView(2131230986)
+  @BindView(R.id.fab)
   public ExtendedFloatingActionButton fab;
-  @BindView(2131231309)
+  @BindView(R.id.root)
   public ViewGroup root;
-  @BindView(2131231330)
+  @BindView(R.id.sd)
   public MaterialCardView sd;
-  @BindView(2131231343)
+  @BindView(R.id.seekbar1)
   public DiscreteSeekBar seekbar1;
-  @BindView(2131231344)
+  @BindView(R.id.seekbar2)
   public DiscreteSeekBar seekbar2;
-  @BindView(2131231439)
+  @BindView(R.id.textInputEditText)
   public TextInputEditText textInputEditText;
-  @BindView(2131231444)
+  @BindView(R.id.textInputLayout)
   public TextInputLayout textInputLayout;
-  @BindView(2131231490)
+  @BindView(R.id.toggle)
   public MaterialButtonToggleGroup toggle;
-  @BindView(2131231491)
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
-  @BindView(2131231577)
+  @BindView(R.id.wz)
   public MaterialCardView wz;
-  @BindView(2131231578)
+  @BindView(R.id.wz1)
   public MaterialCardView wz1;
   private String wzcolor = StringCipher.decryptText("");
 
@@ -192,12 +192,12 @@ public class LedActivity extends AppCompatActivity
 
   private void onToggleChanged(MaterialButtonToggleGroup group, int checkedId, boolean isChecked)
   {
-    if ((checkedId == 2131230834) && (isChecked))
+    if ((checkedId == R.id.toggle_button1) && (isChecked))
     {
       TransitionManager.beginDelayedTransition(this.root, new Slide(8388613));
       this.sd.setVisibility(8);
     }
-    if ((checkedId == 2131230835) && (isChecked))
+    if ((checkedId == R.id.toggle_button2) && (isChecked))
     {
       TransitionManager.beginDelayedTransition(this.root, new Slide(8388611));
       this.sd.setVisibility(0);
@@ -220,19 +220,19 @@ public class LedActivity extends AppCompatActivity
   {
     Context context = view.getContext();
     ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
-    String title = getString(2131689949);
+    String title = getString(R.string.background_color);
     builder.dialogBuilder.setTitle(title);
     builder.setDefaultColor(Color.parseColor(this.bjcolor));
     builder.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
     builder.colorPickerView.setDensity(12);
     builder.colorPickerView.colorChangedListeners.add(LedPictureIntAction.LED);
-    builder.setPositiveButton(getString(2131689923), new LedMultiChoiceListener(this, 0));
-    String cancelText = getString(2131689748);
+    builder.setPositiveButton(getString(R.string.led_ok), new LedMultiChoiceListener(this, 0));
+    String cancelText = getString(R.string.dismiss2);
     DialogActionListener cancelListener = DialogActionListener.LED_ACTION;
     builder.dialogBuilder.setNegativeButton(cancelText, cancelListener);
     builder.showHex = true;
     builder.showAlpha = false;
-    int editTextColor = getResources().getColor(2131034230);
+    int editTextColor = getResources().getColor(R.color.edit_text_color);
     builder.colorPickerView.setColorEditTextColor(editTextColor);
     builder.create().show();
   }
@@ -241,19 +241,19 @@ public class LedActivity extends AppCompatActivity
   {
     Context context = view.getContext();
     ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
-    String title = getString(2131689863);
+    String title = getString(R.string.text_color);
     builder.dialogBuilder.setTitle(title);
     builder.setDefaultColor(Color.parseColor(this.wzcolor));
     builder.setColorRenderer(com.flask.colorpicker.ColorPickerView.OooO0O0_3.OooO0oO);
     builder.colorPickerView.setDensity(12);
     builder.colorPickerView.colorChangedListeners.add(ActivityIntAction.LED_ACTIVITY);
-    builder.setPositiveButton(getString(2131689923), new LedMultiChoiceListener(this, 1));
-    String cancelText = getString(2131689748);
+    builder.setPositiveButton(getString(R.string.led_ok), new LedMultiChoiceListener(this, 1));
+    String cancelText = getString(R.string.dismiss2);
     DialogButtonListener cancelListener = DialogButtonListener.ledListener;
     builder.dialogBuilder.setNegativeButton(cancelText, cancelListener);
     builder.showHex = true;
     builder.showAlpha = false;
-    int editTextColor = getResources().getColor(2131034230);
+    int editTextColor = getResources().getColor(R.color.edit_text_color);
     builder.colorPickerView.setColorEditTextColor(editTextColor);
     builder.create().show();
   }
@@ -262,17 +262,17 @@ public class LedActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131427407);
+    setContentView(R.layout.activity_led);
     ButterKnife.bind(this);
     ImmersionBar statusBar = ImmersionBar.with(this);
     statusBar.fitsSystemWindows(true);
-    statusBar.statusBarColor(2131034153);
-    statusBar.navigationBarColor(2131034154);
+    statusBar.statusBarColor(R.color.status_bar_color);
+    statusBar.navigationBarColor(R.color.navigation_bar_color);
     statusBar.statusBarDarkFont(true);
     statusBar.keyboardEnable(true);
     statusBar.getBarParams().keyboardMode = 32;
     statusBar.init();
-    this.toolbar.setTitle(getString(2131689482));
+    this.toolbar.setTitle(getString(R.string.title_led));
     setSupportActionBar(this.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);

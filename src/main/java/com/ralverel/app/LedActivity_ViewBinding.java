@@ -25,19 +25,19 @@ public class LedActivity_ViewBinding implements Unbinder
   @UiThread
   public LedActivity_ViewBinding(LedActivity activity, View view)
   {
-    activity.root = ViewFinder.findViewAsType(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-    activity.toolbar = ViewFinder.findViewAsType(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-    activity.sd = ViewFinder.findViewAsType(view, 2131231330, StringCipher.decryptText(""), MaterialCardView.class);
-    activity.bj = ViewFinder.findViewAsType(view, 2131230848, StringCipher.decryptText(""), MaterialCardView.class);
-    activity.wz = ViewFinder.findViewAsType(view, 2131231577, StringCipher.decryptText(""), MaterialCardView.class);
-    activity.bj1 = ViewFinder.findViewAsType(view, 2131230849, StringCipher.decryptText(""), MaterialCardView.class);
-    activity.wz1 = ViewFinder.findViewAsType(view, 2131231578, StringCipher.decryptText(""), MaterialCardView.class);
-    activity.toggle = ViewFinder.findViewAsType(view, 2131231490, StringCipher.decryptText(""), MaterialButtonToggleGroup.class);
-    activity.fab = ViewFinder.findViewAsType(view, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
-    activity.textInputLayout = ViewFinder.findViewAsType(view, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-    activity.textInputEditText = ViewFinder.findViewAsType(view, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-    activity.seekbar1 = ViewFinder.findViewAsType(view, 2131231343, StringCipher.decryptText(""), DiscreteSeekBar.class);
-    activity.seekbar2 = ViewFinder.findViewAsType(view, 2131231344, StringCipher.decryptText(""), DiscreteSeekBar.class);
+    activity.root = ViewFinder.findViewAsType(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+    activity.toolbar = ViewFinder.findViewAsType(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+    activity.sd = ViewFinder.findViewAsType(view, R.id.sd, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.bj = ViewFinder.findViewAsType(view, R.id.bj, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.wz = ViewFinder.findViewAsType(view, R.id.wz, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.bj1 = ViewFinder.findViewAsType(view, R.id.bj1, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.wz1 = ViewFinder.findViewAsType(view, R.id.wz1, StringCipher.decryptText(""), MaterialCardView.class);
+    activity.toggle = ViewFinder.findViewAsType(view, R.id.toggle, StringCipher.decryptText(""), MaterialButtonToggleGroup.class);
+    activity.fab = ViewFinder.findViewAsType(view, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+    activity.textInputLayout = ViewFinder.findViewAsType(view, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+    activity.textInputEditText = ViewFinder.findViewAsType(view, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+    activity.seekbar1 = ViewFinder.findViewAsType(view, R.id.seekbar1, StringCipher.decryptText(""), DiscreteSeekBar.class);
+    activity.seekbar2 = ViewFinder.findViewAsType(view, R.id.seekbar2, StringCipher.decryptText(""), DiscreteSeekBar.class);
   }
 
   @Override

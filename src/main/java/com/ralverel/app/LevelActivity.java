@@ -31,7 +31,7 @@ public class LevelActivity extends AppCompatActivity
   private Sensor mag_sensor;
   private LevelView levelView;
   private SensorManager sensorManager;
-  @BindView(2131231491)
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
   private TextView tvHorz;
   private TextView tvVert;
@@ -89,22 +89,22 @@ public class LevelActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131427410);
+    setContentView(R.layout.activity_level);
     ButterKnife.bind(this);
     ImmersionBar statusBar = ImmersionBar.with(this);
     statusBar.fitsSystemWindows(true);
-    statusBar.statusBarColor(2131034153);
-    statusBar.navigationBarColor(2131034154);
+    statusBar.statusBarColor(R.color.status_bar_color);
+    statusBar.navigationBarColor(R.color.navigation_bar_color);
     statusBar.statusBarDarkFont(true);
     statusBar.init();
-    this.toolbar.setTitle(getString(2131689894));
+    this.toolbar.setTitle(getString(R.string.title_level));
     setSupportActionBar(this.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
     this.toolbar.setNavigationOnClickListener(new ToolMenuClickListener(this));
-    this.levelView = ((LevelView)findViewById(2131231114));
-    this.tvHorz = ((TextView)findViewById(2131231527));
-    this.tvVert = ((TextView)findViewById(2131231528));
+    this.levelView = ((LevelView)findViewById(R.id.levelView));
+    this.tvHorz = ((TextView)findViewById(R.id.tv_horz));
+    this.tvVert = ((TextView)findViewById(R.id.tv_vert));
     this.sensorManager = ((SensorManager)getSystemService(StringCipher.decryptText("")));
   }
 

@@ -16,7 +16,7 @@ public class LevelActivity_ViewBinding implements Unbinder
   @UiThread
   public LevelActivity_ViewBinding(LevelActivity activity, View view)
   {
-    activity.toolbar = ViewFinder.findViewAsType(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
+    activity.toolbar = ViewFinder.findViewAsType(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
   }
 
   @Override

@@ -54,7 +54,7 @@ public class LiveChinaActivity extends AppCompatActivity {
 		StatusBarHelper helper = StatusBarHelper.with(this);
 		helper.setStatusBarDarkFont(true);
 		helper.setStatusBarColor(R.color.primary);
-		helper.setNavigationBarColor(2131034154);
+		helper.setNavigationBarColor(R.color.navigation_bar_color);
 		helper.setAutoDarkMode(true);
 		helper.init();
 		toolbar.setTitle(getString(R.string.livechina));

@@ -27,8 +27,8 @@ public class MediaScanCompleteListener implements MediaScannerConnection.OnScanC
 		owner.activity.sendBroadcast(intent);
 		AppUtils.currentDialog.dismiss();
 		MessageDialogBuilder md = MessageDialogBuilder.create(owner.activity);
-		md.setMessage(DialogTitleHelper.setDialogTitle(md, 2131689706).append(owner.activity.getString(2131689803)).append(this.path).toString());
-		md.setTitleColor(owner.activity.getResources().getColor(2131034352));
+		md.setMessage(DialogTitleHelper.setDialogTitle(md, R.string.saved).append(owner.activity.getString(R.string.saved_to)).append(this.path).toString());
+		md.setTitleColor(owner.activity.getResources().getColor(R.color.success_green));
 		md.show();
 	}
 }

@@ -16,9 +16,9 @@ public class MetalDetectionActivity_ViewBinding implements Unbinder {
   @UiThread
   public MetalDetectionActivity_ViewBinding(MetalDetectionActivity target, View source) {
     target.root = ViewFinder.findViewAsType(source,
-        2131231309, StringCipher.decryptText(""), ViewGroup.class);
+        R.id.root, StringCipher.decryptText(""), ViewGroup.class);
     target.toolbar = ViewFinder.findViewAsType(source,
-        2131231491, StringCipher.decryptText(""), Toolbar.class);
+        R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
   }
 
     @Override

@@ -35,31 +35,31 @@ import app.listeners.StringCipher;
 import app.alerter.MessageDialogBuilder;
 
 public class MiniEnglishActivity extends AppCompatActivity {
-  @BindView(2131231309)
+  @BindView(R.id.root)
   public ViewGroup root;
 
-  @BindView(2131231491)
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
 
-  @BindView(2131231444)
+  @BindView(R.id.textInputLayout)
   public TextInputLayout textInputLayout;
 
-  @BindView(2131231439)
+  @BindView(R.id.textInputEditText)
   public TextInputEditText textInputEditText;
 
-  @BindView(2131230860)
+  @BindView(R.id.button1)
   public MaterialButton button1;
 
-  @BindView(2131230861)
+  @BindView(R.id.button2)
   public MaterialButton button2;
 
-  @BindView(2131231453)
+  @BindView(R.id.textView)
   public AutoCompleteTextView textView;
 
-  @BindView(2131230869)
+  @BindView(R.id.card)
   public MaterialCardView card;
 
-  @BindView(2131230923)
+  @BindView(R.id.copy)
   public MaterialCardView copy;
 
   // Entry points invoked by the click listener classes
@@ -87,7 +87,7 @@ public class MiniEnglishActivity extends AppCompatActivity {
 
   private void translateInput(View view) {
     if (TextInputChecker.isEmpty(textInputEditText)) {
-      textInputLayout.setError(getString(2131690008));
+      textInputLayout.setError(getString(R.string.error_base64));
       textInputLayout.setErrorEnabled(true);
     } else {
       TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -111,23 +111,23 @@ public class MiniEnglishActivity extends AppCompatActivity {
         textView.getText().toString());
     cm.setPrimaryClip(clip);
     MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) view.getContext(),
-            2131689781, 2131689805);
-    dialog.setBackgroundColor(getResources().getColor(2131034352));
+            R.string.copied2, R.string.copied_text);
+    dialog.setBackgroundColor(getResources().getColor(R.color.success_green));
     dialog.show();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131427416);
+    setContentView(R.layout.activity_mini_english);
     ButterKnife.bind(this);
     StatusBarHelper builder = StatusBarHelper.with(this);
     builder.setDarkIcons(true);
-    builder.setStatusBarColorRes(2131034153);
-    builder.setNavigationBarColorRes(2131034154);
+    builder.setStatusBarColorRes(R.color.status_bar_color);
+    builder.setNavigationBarColorRes(R.color.navigation_bar_color);
     builder.setFitsSystemWindows(true);
     builder.apply();
-    toolbar.setTitle(getString(2131690035));
+    toolbar.setTitle(getString(R.string.title_mini_english));
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);

@@ -22,18 +22,18 @@ public class MiniEnglishActivity_ViewBinding implements Unbinder {
   @UiThread
   public MiniEnglishActivity_ViewBinding(MiniEnglishActivity target, View source) {
     target.root = ViewFinder.findViewAsType(source,
-        2131231309, StringCipher.decryptText(""), ViewGroup.class);
+        R.id.root, StringCipher.decryptText(""), ViewGroup.class);
     target.toolbar = ViewFinder.findViewAsType(source,
-        2131231491, StringCipher.decryptText(""), Toolbar.class);
-    target.textInputLayout = ViewFinder.findViewAsType(source, 2131231444,
+        R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+    target.textInputLayout = ViewFinder.findViewAsType(source, R.id.textInputLayout,
         StringCipher.decryptText(""), TextInputLayout.class);
     target.textInputEditText = ViewFinder.findViewAsType(source,
-        2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-    target.button1 = ViewFinder.findViewAsType(source, 2131230860, StringCipher.decryptText(""), MaterialButton.class);
-    target.button2 = ViewFinder.findViewAsType(source, 2131230861, StringCipher.decryptText(""), MaterialButton.class);
-    target.textView = ViewFinder.findViewAsType(source, 2131231453, StringCipher.decryptText(""), AutoCompleteTextView.class);
-    target.card = ViewFinder.findViewAsType(source, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
-    target.copy = ViewFinder.findViewAsType(source, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
+        R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+    target.button1 = ViewFinder.findViewAsType(source, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
+    target.button2 = ViewFinder.findViewAsType(source, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
+    target.textView = ViewFinder.findViewAsType(source, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
+    target.card = ViewFinder.findViewAsType(source, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
+    target.copy = ViewFinder.findViewAsType(source, R.id.copy, StringCipher.decryptText(""), MaterialCardView.class);
   }
 
     @Override

@@ -65,7 +65,7 @@ public class MorseCodeActivity extends AppCompatActivity {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setDarkFont(true);
         statusBarHelper.setStatusBarColor(R.color.toolbar);
-        statusBarHelper.setNavigationBarColor(2131034154);
+        statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
         statusBarHelper.setFitsSystemWindows(true);
         statusBarHelper.apply();
         toolbar.setTitle(getString(R.string.morsetitle));
@@ -143,7 +143,7 @@ public class MorseCodeActivity extends AppCompatActivity {
         ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
         ClipData clipData = ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString());
         clipboardManager.setPrimaryClip(clipData);
-        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity)view.getContext(), 2131689781, R.string.copysuccess);
+        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity)view.getContext(), R.string.copied2, R.string.copysuccess);
         dialog.setBackgroundColor(getResources().getColor(R.color.light_green));
         dialog.show();
     }

@@ -53,17 +53,17 @@ import app.callback.ResponseCallback;
 
 public class MusicActivity extends AppCompatActivity {
 	
-	@BindView(2131231309)
+	@BindView(R.id.root)
 	public ViewGroup root;
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView(2131231444)
+	@BindView(R.id.textInputLayout)
 	public TextInputLayout textInputLayout;
-	@BindView(2131231439)
+	@BindView(R.id.textInputEditText)
 	public TextInputEditText textInputEditText;
-	@BindView(2131230986)
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
-	@BindView(2131231315)
+	@BindView(R.id.rv)
 	public RecyclerView rv;
 	
 	private HashMap<String, Object> map = new HashMap<>();
@@ -78,7 +78,7 @@ public class MusicActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427419);
+		setContentView(R.layout.activity_music);
 		ButterKnife.bind(this);
 		initialize(_savedInstanceState);
 	}
@@ -87,12 +87,12 @@ public class MusicActivity extends AppCompatActivity {
 
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.transparentStatusBar(true);
-		statusBar.statusBarColor(2131034153);
-		statusBar.statusBarTextColor(2131034154);
+		statusBar.statusBarColor(R.color.status_bar_color);
+		statusBar.statusBarTextColor(R.color.navigation_bar_color);
 		statusBar.hideNavigationBar(true);
 		statusBar.apply();
 
-		toolbar.setTitle(getString(2131690064));
+		toolbar.setTitle(getString(R.string.title_music));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -125,7 +125,7 @@ public class MusicActivity extends AppCompatActivity {
 		// 检查文本输入框是否为空
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
 			// 设置文本输入框的错误状态，显示错误信息
-			textInputLayout.setError(getString(2131690011));
+			textInputLayout.setError(getString(R.string.error_music));
 			textInputLayout.setErrorEnabled(true);
 		} else {
 			// 如果文本框非空，先检查 VPN 是否开启
@@ -194,7 +194,7 @@ public class MusicActivity extends AppCompatActivity {
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
 			// 加载项的布局
 			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringCipher.decryptText(""));
-			View _v = _inflater.inflate(2131427534, null);
+			View _v = _inflater.inflate(R.layout.music_item2, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-1, -2);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
@@ -204,9 +204,9 @@ public class MusicActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _i) {
 			View _view = _holder.itemView;
 			
-			MaterialCardView cardview1 = _view.findViewById(2131230878);
-			TextView nameText = _view.findViewById(2131231371);
-			TextView singerText = _view.findViewById(2131231360);
+			MaterialCardView cardview1 = _view.findViewById(R.id.card6);
+			TextView nameText = _view.findViewById(R.id.nameText2);
+			TextView singerText = _view.findViewById(R.id.singerText);
 			nameText.setText((CharSequence) _data.get(_i).get(StringCipher.decryptText("")));
 			singerText.setText((CharSequence) _data.get(_i).get(StringCipher.decryptText("")));
 			cardview1.setOnClickListener(v -> showPlayerDialog(_i, v));
@@ -226,7 +226,7 @@ public class MusicActivity extends AppCompatActivity {
 		// 显示播放对话框的函数，用于播放歌曲
 		public void showPlayerDialog(int _i, View _view) {
 			final AlertDialog dialog = new MaterialAlertDialogBuilder(MusicActivity.this).create();
-			View view = View.inflate(MusicActivity.this, 2131427503, null);
+			View view = View.inflate(MusicActivity.this, R.layout.music_item, null);
 			dialog.setView(view);
 			
 			// 设置对话框关闭事件处理
@@ -237,12 +237,12 @@ public class MusicActivity extends AppCompatActivity {
 			});
 			
 			// 获取布局中的按钮和文本视图
-			MaterialButton buttonCencel = view.findViewById(2131230860);
-			MaterialButton buttonShare = view.findViewById(2131230861);
-			TextView nameText = view.findViewById(2131231225);
-			TextView singerText = view.findViewById(2131231360);
-			seekBar = view.findViewById(2131231342);
-			lrcView = view.findViewById(2131231145);
+			MaterialButton buttonCencel = view.findViewById(R.id.button1);
+			MaterialButton buttonShare = view.findViewById(R.id.button2);
+			TextView nameText = view.findViewById(R.id.nameText);
+			TextView singerText = view.findViewById(R.id.singerText);
+			seekBar = view.findViewById(R.id.seekBar);
+			lrcView = view.findViewById(R.id.lrcView);
 			
 			// 检查 VPN 是否开启，如果未开启，发送请求获取歌曲详情
 			if (!AppUtils.isVpnActive()) {
@@ -320,10 +320,10 @@ public class MusicActivity extends AppCompatActivity {
 			}
 			
 			// 设置按钮的文本和背景色
-			buttonCencel.setText(2131689748);  // 设置取消按钮文本
-			buttonCencel.setBackgroundColor(getResources().getColor(2131034240));  // 设置按钮背景色
-			buttonShare.setText(2131689685);  // 设置分享按钮文本
-			buttonShare.setBackgroundColor(getResources().getColor(2131034389));  // 设置按钮背景色
+			buttonCencel.setText(R.string.dismiss2);  // 设置取消按钮文本
+			buttonCencel.setBackgroundColor(getResources().getColor(R.color.dismiss_background));  // 设置按钮背景色
+			buttonShare.setText(R.string.text_music);  // 设置分享按钮文本
+			buttonShare.setBackgroundColor(getResources().getColor(R.color.save_background));  // 设置按钮背景色
 			
 			// 点击取消按钮，关闭对话框
 			buttonCencel.setOnClickListener(v -> dismissDialog(dialog, v));
@@ -348,8 +348,8 @@ public class MusicActivity extends AppCompatActivity {
 			Activity context = MusicActivity.this;
 			AppUtils.getShareContent(
 			context,
-			getString(2131689708),
-			getString(2131690063),
+			getString(R.string.text_netease_song),
+			getString(R.string.text_music2),
 			String.valueOf(music.get(StringCipher.decryptText(""))),
 			StringCipher.decryptText(""),
 			nameText.getText()+StringCipher.decryptText("")+singerText.getText()+ StringCipher.decryptText("") // 描述/分享文本

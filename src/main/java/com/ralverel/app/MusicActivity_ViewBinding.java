@@ -19,12 +19,12 @@ import app.listeners.StringCipher;
 public class MusicActivity_ViewBinding implements Unbinder {
     @UiThread
     public MusicActivity_ViewBinding(MusicActivity activity, View view) {
-        activity.root = Utils.findRequiredViewAsType(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-        activity.toolbar = Utils.findRequiredViewAsType(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-        activity.textInputLayout = Utils.findRequiredViewAsType(view, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-        activity.textInputEditText = Utils.findRequiredViewAsType(view, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-        activity.fab = Utils.findRequiredViewAsType(view, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
-        activity.rv = Utils.findRequiredViewAsType(view, 2131231315, StringCipher.decryptText(""), RecyclerView.class);
+        activity.root = Utils.findRequiredViewAsType(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        activity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        activity.textInputLayout = Utils.findRequiredViewAsType(view, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputEditText = Utils.findRequiredViewAsType(view, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.fab = Utils.findRequiredViewAsType(view, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+        activity.rv = Utils.findRequiredViewAsType(view, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
     }
 
     @Override

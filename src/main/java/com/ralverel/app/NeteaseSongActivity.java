@@ -50,32 +50,32 @@ import app.callback.ResponseCallback;
 @SuppressWarnings("unchecked")
 public class NeteaseSongActivity extends AppCompatActivity {
 	
-	@BindView(2131231309) public ViewGroup root;
-	@BindView(2131231491) public Toolbar toolbar;
+	@BindView(R.id.root) public ViewGroup root;
+	@BindView(R.id.toolbar) public Toolbar toolbar;
 	@BindView(R.id.musicIdFather) public TextInputLayout textInputLayout;
 	@BindView(R.id.musicId) public TextInputEditText textInputEditText;
-	@BindView(2131230986) public ExtendedFloatingActionButton fab;
-	@BindView(2131230869) public MaterialCardView card;
+	@BindView(R.id.fab) public ExtendedFloatingActionButton fab;
+	@BindView(R.id.card) public MaterialCardView card;
 	@BindView(R.id.resultFather) public AutoCompleteTextView textView;
-	@BindView(2131230923) public MaterialCardView copy;
-	@BindView(2131230955) public MaterialCardView down;
+	@BindView(R.id.copy) public MaterialCardView copy;
+	@BindView(R.id.down) public MaterialCardView down;
 	
 	private HashMap<String, Object> map = new HashMap<>();
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427420);
+		setContentView(R.layout.activity_netease_song);
 		ButterKnife.bind(this);
 		
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.setLightStatusBar(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setFitsSystemWindows(true);
 		statusBar.apply();
 		
-		toolbar.setTitle(getString(2131689942));
+		toolbar.setTitle(getString(R.string.title_netease_song));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -108,7 +108,7 @@ public class NeteaseSongActivity extends AppCompatActivity {
 	
 	private void onSearchClick(View view) {
 		if(TextInputChecker.isEmpty(textInputEditText)) {
-			textInputLayout.setError(getString(2131690017));
+			textInputLayout.setError(getString(R.string.error_netease_song));
 			textInputLayout.setErrorEnabled(true);
 		} else {
 			AppUtils.showLoadingDialog(this);
@@ -142,13 +142,13 @@ public class NeteaseSongActivity extends AppCompatActivity {
 		ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
 		cm.setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
 		
-		MessageDialogBuilder materialDialog = DialogFactory.buildDialog((Activity) view.getContext(), 2131689781, 2131689805);
-		materialDialog.setTitleColor(getResources().getColor(2131034352));
+		MessageDialogBuilder materialDialog = DialogFactory.buildDialog((Activity) view.getContext(), R.string.copied2, R.string.copied_text);
+		materialDialog.setTitleColor(getResources().getColor(R.color.success_green));
 		materialDialog.show();
 	}
 	
 	private void onInfoClick(View view) {
-		AppUtils.showEditDialog(this, getString(2131689708), getString(2131689943), String.valueOf(map.get(StringCipher.decryptText(""))), StringCipher.decryptText(""), new StringBuilder().append(map.get(StringCipher.decryptText(""))).append(StringCipher.decryptText("")).append(map.get(StringCipher.decryptText(""))).append(StringCipher.decryptText("")).toString());
+		AppUtils.showEditDialog(this, getString(R.string.text_netease_song), getString(R.string.text_netease_song2), String.valueOf(map.get(StringCipher.decryptText(""))), StringCipher.decryptText(""), new StringBuilder().append(map.get(StringCipher.decryptText(""))).append(StringCipher.decryptText("")).append(map.get(StringCipher.decryptText(""))).append(StringCipher.decryptText("")).toString());
 	}
 	
 	private void onBackClick(View view) {

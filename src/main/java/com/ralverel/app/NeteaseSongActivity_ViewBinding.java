@@ -22,15 +22,15 @@ public class NeteaseSongActivity_ViewBinding implements Unbinder {
 
 	@UiThread
 	public NeteaseSongActivity_ViewBinding(NeteaseSongActivity leaf, View root) {
-		leaf.root = ViewFinder.findView(root, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-		leaf.toolbar = ViewFinder.findView(root, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-		leaf.textInputLayout = ViewFinder.findView(root, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-		leaf.textInputEditText = ViewFinder.findView(root, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-		leaf.fab = ViewFinder.findView(root, 2131230986, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
-		leaf.textView = ViewFinder.findView(root, 2131231453, StringCipher.decryptText(""), AutoCompleteTextView.class);
-		leaf.card = ViewFinder.findView(root, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
-		leaf.copy = ViewFinder.findView(root, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
-		leaf.down = ViewFinder.findView(root, 2131230955, StringCipher.decryptText(""), MaterialCardView.class);
+		leaf.root = ViewFinder.findView(root, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+		leaf.toolbar = ViewFinder.findView(root, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+		leaf.textInputLayout = ViewFinder.findView(root, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+		leaf.textInputEditText = ViewFinder.findView(root, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+		leaf.fab = ViewFinder.findView(root, R.id.fab, StringCipher.decryptText(""), ExtendedFloatingActionButton.class);
+		leaf.textView = ViewFinder.findView(root, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
+		leaf.card = ViewFinder.findView(root, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
+		leaf.copy = ViewFinder.findView(root, R.id.copy, StringCipher.decryptText(""), MaterialCardView.class);
+		leaf.down = ViewFinder.findView(root, R.id.down, StringCipher.decryptText(""), MaterialCardView.class);
 	}
 
 	@Override

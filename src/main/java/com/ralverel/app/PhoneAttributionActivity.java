@@ -50,29 +50,29 @@ import app.http.UploadTask;
 @SuppressWarnings("unchecked")
 public class PhoneAttributionActivity extends AppCompatActivity {
 	
-	@BindView(2131231309) public ViewGroup root;
-	@BindView(2131231491) public Toolbar toolbar;
+	@BindView(R.id.root) public ViewGroup root;
+	@BindView(R.id.toolbar) public Toolbar toolbar;
 	@BindView(R.id.musicIdFather) public TextInputLayout textInputLayout;
 	@BindView(R.id.musicId) public TextInputEditText textInputEditText;
-	@BindView(2131230986) public ExtendedFloatingActionButton fab;
-	@BindView(2131230869) public MaterialCardView card;
+	@BindView(R.id.fab) public ExtendedFloatingActionButton fab;
+	@BindView(R.id.card) public MaterialCardView card;
 	@BindView(R.id.resultFather) public AutoCompleteTextView textView;
-	@BindView(2131230923) public MaterialCardView copy;
+	@BindView(R.id.copy) public MaterialCardView copy;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427421);
+		setContentView(R.layout.activity_phone_attribution);
 		ButterKnife.bind(this);
 		
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.setLightStatusBar(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setFitsSystemWindows(true);
 		statusBar.apply();
 		
-		toolbar.setTitle(getString(2131689826));
+		toolbar.setTitle(getString(R.string.title_phone_attribution));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -104,7 +104,7 @@ public class PhoneAttributionActivity extends AppCompatActivity {
 	
 	private void onSearchClick(View view) {
 		if(TextInputChecker.isEmpty(textInputEditText)) {
-			textInputLayout.setError(getString(2131690004));
+			textInputLayout.setError(getString(R.string.error_phone_attribution));
 			textInputLayout.setErrorEnabled(true);
 		} else {
 			AppUtils.showLoadingDialog(this);
@@ -141,8 +141,8 @@ public class PhoneAttributionActivity extends AppCompatActivity {
 	private void onCopyClick(View view) {
 		ClipboardManager cm = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
 		cm.setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
-		MessageDialogBuilder materialDialog = DialogFactory.buildDialog((Activity) view.getContext(), 2131689781, 2131689805);
-		materialDialog.setTitleColor(getResources().getColor(2131034352));
+		MessageDialogBuilder materialDialog = DialogFactory.buildDialog((Activity) view.getContext(), R.string.copied2, R.string.copied_text);
+		materialDialog.setTitleColor(getResources().getColor(R.color.success_green));
 		materialDialog.show();
 	}
 	

@@ -52,20 +52,20 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 	
 	public final int REQ_CD_IMAGE = 101;
 
-	@BindView(2131231309)
+	@BindView(R.id.root)
 	public ViewGroup root;
 
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView(2131231055)
+	@BindView(R.id.img)
 	public ImageView img;
-	@BindView(2131230860)
+	@BindView(R.id.button1)
 	public MaterialButton button1;
-	@BindView(2131230861)
+	@BindView(R.id.button2)
 	public MaterialButton button2;
-	@BindView(2131230862)
+	@BindView(R.id.button3)
 	public MaterialButton button3;
-	@BindView(2131231343)
+	@BindView(R.id.seekbar1)
 	public DiscreteSeekBar seekbar1;
 
 	private Intent image = new Intent(StringCipher.decryptText(""));

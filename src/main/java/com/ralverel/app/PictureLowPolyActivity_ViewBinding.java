@@ -20,25 +20,25 @@ public class PictureLowPolyActivity_ViewBinding implements Unbinder {
   @UiThread
   public PictureLowPolyActivity_ViewBinding(PictureLowPolyActivity target, View source) {
     target.root = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131231309, StringCipher.decryptText(""), 
+        R.id.root, StringCipher.decryptText(""), 
         ViewGroup.class);
     target.toolbar = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131231491, StringCipher.decryptText(""), 
+        R.id.toolbar, StringCipher.decryptText(""), 
         Toolbar.class);
     target.img = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131231055, StringCipher.decryptText(""), 
+        R.id.img, StringCipher.decryptText(""), 
         ImageView.class);
     target.button1 = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131230860, StringCipher.decryptText(""), 
+        R.id.button1, StringCipher.decryptText(""), 
         MaterialButton.class);
     target.button2 = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131230861, StringCipher.decryptText(""), 
+        R.id.button2, StringCipher.decryptText(""), 
         MaterialButton.class);
     target.button3 = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131230862, StringCipher.decryptText(""), 
+        R.id.button3, StringCipher.decryptText(""), 
         MaterialButton.class);
     target.seekbar1 = binding.ViewFinder.findRequiredViewAsType(source, 
-        2131231343, StringCipher.decryptText(""), 
+        R.id.seekbar1, StringCipher.decryptText(""), 
         DiscreteSeekBar.class);
   }
   

@@ -14,8 +14,8 @@ import app.listeners.StringCipher;
 public class PictureNineActivity_ViewBinding implements Unbinder {
     @UiThread
     public PictureNineActivity_ViewBinding(PictureNineActivity target, View source) {
-        target.root = ViewFinder.findViewAsType(source, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-        target.toolbar = ViewFinder.findViewAsType(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
+        target.root = ViewFinder.findViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
     }
 
     @Override

@@ -48,24 +48,24 @@ import app.alerter.MessageDialogBuilder;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class PicturePixelActivity extends AppCompatActivity {
-    @BindView(2131230860)
+    @BindView(R.id.button1)
    public MaterialButton button1;
-    @BindView(2131230861)
+    @BindView(R.id.button2)
    public MaterialButton button2;
-    @BindView(2131231055)
+    @BindView(R.id.img)
    public ImageView img;
 
     private PixelateThread convertThread;
 
     private MediaScanner mediaScanner;
 
-    @BindView(2131231309)
+    @BindView(R.id.root)
    public ViewGroup root;
 
-    @BindView(2131231343)
+    @BindView(R.id.seekbar1)
    public DiscreteSeekBar seekbar1;
 
-    @BindView(2131231491)
+    @BindView(R.id.toolbar)
    public Toolbar toolbar;
     private int color = -16777216;
     public final int REQ_CD_IMAGE = 101;
@@ -144,17 +144,17 @@ public class PicturePixelActivity extends AppCompatActivity {
                 if (resultBytes == null) {
                     AppUtils.currentDialog.dismiss();
                     MessageDialogBuilder dialog = MessageDialogBuilder.create(PicturePixelActivity.this);
-                    dialog.setTitle(2131689900);
-                    dialog.setMessage(2131690029);
-                    dialog.setColor(getResources().getColor(2131034231));
+                    dialog.setTitle(R.string.warning);
+                    dialog.setMessage(R.string.text_picture_pixel);
+                    dialog.setColor(getResources().getColor(R.color.warning_red));
                     dialog.show();
                     return;
                 }
                 isFinish = true;
                 img.setImageBitmap(BitmapFactory.decodeByteArray(resultBytes, 0, resultBytes.length));
                 MessageDialogBuilder dialog1 = MessageDialogBuilder.create(PicturePixelActivity.this);
-                dialog1.setMessage(DialogTitleHelper.setDialogTitle(dialog1, 2131690030).append(getString(2131689803)).append(getOutputFile().getAbsolutePath()).toString());
-                dialog1.setColor(getResources().getColor(2131034352));
+                dialog1.setMessage(DialogTitleHelper.setDialogTitle(dialog1, R.string.text_picture_pixel2).append(getString(R.string.saved_to)).append(getOutputFile().getAbsolutePath()).toString());
+                dialog1.setColor(getResources().getColor(R.color.success_green));
                 dialog1.show();
                 AppUtils.currentDialog.dismiss();
                 if (mediaScanner == null) {
@@ -185,9 +185,9 @@ public class PicturePixelActivity extends AppCompatActivity {
     private void convertClick(View _view) {
         if (this.bitmap == null) {
             MessageDialogBuilder dialog = MessageDialogBuilder.create(this);
-            dialog.setTitle(2131689900);
-            dialog.setMessage(2131689981);
-            dialog.setColor(getResources().getColor(2131034231));
+            dialog.setTitle(R.string.warning);
+            dialog.setMessage(R.string.no_file_picked);
+            dialog.setColor(getResources().getColor(R.color.warning_red));
             dialog.show();
             return;
         }
@@ -199,15 +199,15 @@ public class PicturePixelActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427431);
+        setContentView(R.layout.activity_picture_pixel);
         ButterKnife.bind(this);
         StatusBarHelper statusBar = StatusBarHelper.attach(this);
         statusBar.setTransparent(true);
-        statusBar.setStatusBarColor(2131034153);
-        statusBar.setNavigationBarColor(2131034154);
+        statusBar.setStatusBarColor(R.color.status_bar_color);
+        statusBar.setNavigationBarColor(R.color.navigation_bar_color);
         statusBar.setLightIcons(true);
         statusBar.apply();
-        this.toolbar.setTitle(getString(2131689754));
+        this.toolbar.setTitle(getString(R.string.title_picture_pixel));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -50,15 +50,15 @@ import filters.SketchFilter;
 import app.loadmore.BackgroundTask;
 
 public class PictureSketchActivity extends AppCompatActivity {
-    @BindView(2131230860)
+    @BindView(R.id.button1)
    public MaterialButton button1;
-    @BindView(2131230861)
+    @BindView(R.id.button2)
    public MaterialButton button2;
-    @BindView(2131231055)
+    @BindView(R.id.img)
    public ImageView img;
-    @BindView(2131231309)
+    @BindView(R.id.root)
    public ViewGroup root;
-    @BindView(2131231491)
+    @BindView(R.id.toolbar)
    public Toolbar toolbar;
     public final int REQ_CD_IMAGE = 101;
     private Intent image = new Intent(StringCipher.decryptText(""));
@@ -95,9 +95,9 @@ public class PictureSketchActivity extends AppCompatActivity {
     private void saveClick(View _view) {
         if (this.bitmap == null) {
             MessageDialogBuilder dialog = MessageDialogBuilder.create(this);
-            dialog.setTitle(2131689900);
-            dialog.setMessage(2131689981);
-            dialog.setColor(getResources().getColor(2131034231));
+            dialog.setTitle(R.string.warning);
+            dialog.setMessage(R.string.no_file_picked);
+            dialog.setColor(getResources().getColor(R.color.warning_red));
             dialog.show();
             return;
         }
@@ -108,15 +108,15 @@ public class PictureSketchActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427432);
+        setContentView(R.layout.activity_picture_sketch);
         ButterKnife.bind(this);
         StatusBarHelper statusBar = StatusBarHelper.attach(this);
         statusBar.setTransparent(true);
-        statusBar.setStatusBarColor(2131034153);
-        statusBar.setNavigationBarColor(2131034154);
+        statusBar.setStatusBarColor(R.color.status_bar_color);
+        statusBar.setNavigationBarColor(R.color.navigation_bar_color);
         statusBar.setLightIcons(true);
         statusBar.apply();
-        this.toolbar.setTitle(getString(2131689767));
+        this.toolbar.setTitle(getString(R.string.title_picture_sketch));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -157,9 +157,9 @@ public class PictureSketchActivity extends AppCompatActivity {
         sendBroadcast(intent);
         AppUtils.currentDialog.dismiss();
         MessageDialogBuilder dialog = MessageDialogBuilder.create(this);
-        dialog.setTitle(2131689706);
-        dialog.setMessage(getString(2131689803) + savedPath);
-        dialog.setColor(getResources().getColor(2131034352));
+        dialog.setTitle(R.string.saved);
+        dialog.setMessage(getString(R.string.saved_to) + savedPath);
+        dialog.setColor(getResources().getColor(R.color.success_green));
         dialog.show();
     }
 

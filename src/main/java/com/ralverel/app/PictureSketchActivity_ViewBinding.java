@@ -17,11 +17,11 @@ import app.listeners.StringCipher;
 public class PictureSketchActivity_ViewBinding implements Unbinder {
     @UiThread
     public PictureSketchActivity_ViewBinding(PictureSketchActivity target, View source) {
-        target.root = ViewFinder.findViewAsType(source, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-        target.toolbar = ViewFinder.findViewAsType(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-        target.img = ViewFinder.findViewAsType(source, 2131231055, StringCipher.decryptText(""), ImageView.class);
-        target.button1 = ViewFinder.findViewAsType(source, 2131230860, StringCipher.decryptText(""), MaterialButton.class);
-        target.button2 = ViewFinder.findViewAsType(source, 2131230861, StringCipher.decryptText(""), MaterialButton.class);
+        target.root = ViewFinder.findViewAsType(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        target.img = ViewFinder.findViewAsType(source, R.id.img, StringCipher.decryptText(""), ImageView.class);
+        target.button1 = ViewFinder.findViewAsType(source, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
+        target.button2 = ViewFinder.findViewAsType(source, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
     }
 
     @Override

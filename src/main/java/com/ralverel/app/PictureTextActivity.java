@@ -103,8 +103,8 @@ public class PictureTextActivity extends AppCompatActivity {
 
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.setFitsSystemWindows(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setAutoDarkMode(true);
 		statusBar.apply();
 		toolbar.setTitle(getString(R.string.main_watermark_customize));
@@ -143,7 +143,7 @@ public class PictureTextActivity extends AppCompatActivity {
 						if (array == null) {
 							
 							MessageDialogBuilder failedDialog = MessageDialogBuilder.create(PictureTextActivity.this);
-							failedDialog.setTitle(2131689900);
+							failedDialog.setTitle(R.string.warning);
 							failedDialog.setText(R.string.save_failed);
 							failedDialog.setBackgroundColor(getResources().getColor(R.color.error));
 							failedDialog.show();
@@ -289,7 +289,7 @@ public class PictureTextActivity extends AppCompatActivity {
 		} else {
 			if (bitmap == null){
 				MessageDialogBuilder messageDialog = MessageDialogBuilder.create(this);
-				messageDialog.setTitle(2131689900);
+				messageDialog.setTitle(R.string.warning);
 				messageDialog.setText(R.string.select_picture);
 				messageDialog.setBackgroundColor(getResources().getColor(R.color.error));
 				messageDialog.show();

@@ -75,8 +75,8 @@ public class PictureUrlActivity extends AppCompatActivity {
 
 		StatusBarHelper statusBar = StatusBarHelper.with(this);
 		statusBar.setFitsSystemWindows(true);
-		statusBar.setStatusBarColor(2131034153);
-		statusBar.setNavigationBarColor(2131034154);
+		statusBar.setStatusBarColor(R.color.status_bar_color);
+		statusBar.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBar.setAutoDarkMode(true);
 		statusBar.apply();
 		toolbar.setTitle(getString(R.string.main_img2url));
@@ -126,7 +126,7 @@ public class PictureUrlActivity extends AppCompatActivity {
 	public void onDownloadClick(View _view) {
 		if(TextUtils.isEmpty(lj.getText().toString())){
 			MessageDialogBuilder messageDialog = MessageDialogBuilder.create(this);
-			messageDialog.setTitle(2131689900);
+			messageDialog.setTitle(R.string.warning);
 			messageDialog.setText(R.string.select_picture);
 			messageDialog.setBackgroundColor(getResources().getColor(R.color.error));
 			messageDialog.show();
@@ -140,7 +140,7 @@ public class PictureUrlActivity extends AppCompatActivity {
 					AppUtils.currentDialog.dismiss();
 					if (error != null || TextUtils.isEmpty(result)) {
 						MessageDialogBuilder errorDialog = MessageDialogBuilder.create(PictureUrlActivity.this);
-						errorDialog.setTitle(2131689900);
+						errorDialog.setTitle(R.string.warning);
 						errorDialog.setBackgroundColor(getResources().getColor(R.color.error));
 						errorDialog.show();
 						return;

@@ -76,46 +76,46 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class QRCodeActivity extends AppCompatActivity {
 	
-	@BindView(2131231309)
+	@BindView(R.id.root)
 	public ViewGroup root;
 	
-	@BindView(2131231491)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	
-	@BindView(2131231143)
+	@BindView(R.id.logo_card)
 	public MaterialCardView logo_card;
 	
-	@BindView(2131230848)
+	@BindView(R.id.bj)
 	public MaterialCardView bj;
 	
-	@BindView(2131231282)
+	@BindView(R.id.qj)
 	public MaterialCardView qj;
 	
-	@BindView(2131230849)
+	@BindView(R.id.bj1)
 	public MaterialCardView bj1;
 	
-	@BindView(2131231283)
+	@BindView(R.id.qj1)
 	public MaterialCardView qj1;
 	
-	@BindView(2131231490)
+	@BindView(R.id.toggle)
 	public MaterialButtonToggleGroup toggle;
 	
-	@BindView(2131231444)
+	@BindView(R.id.textInputLayout)
 	public TextInputLayout textInputLayout;
 	
-	@BindView(2131231439)
+	@BindView(R.id.textInputEditText)
 	public TextInputEditText textInputEditText;
 	
-	@BindView(2131231343)
+	@BindView(R.id.seekbar1)
 	public DiscreteSeekBar seekbar1;
 	
-	@BindView(2131230986)
+	@BindView(R.id.fab)
 	public ExtendedFloatingActionButton fab;
 	
-	@BindView(2131231586)
+	@BindView(R.id.xztp)
 	public MaterialButton xztp;
 	
-	@BindView(2131231501)
+	@BindView(R.id.tplj)
 	public TextView tplj;
 	
 	private String qjcolor = StringCipher.decryptText("");
@@ -132,8 +132,8 @@ public class QRCodeActivity extends AppCompatActivity {
 		ButterKnife.bind(this);
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034153);
-		statusBar.navigationBarColor(2131034154);
+		statusBar.statusBarColor(R.color.status_bar_color);
+		statusBar.navigationBarColor(R.color.navigation_bar_color);
 		statusBar.statusBarDarkFont(true);
 		statusBar.navigationBarDarkIcon(true);
 		statusBar.getBarParams().keyboardMode = 32;

@@ -38,37 +38,37 @@ import app.alerter.MessageDialogBuilder;
 
 public class RC4Activity extends AppCompatActivity {
 
-    @BindView(2131231309)
+    @BindView(R.id.root)
     public ViewGroup root;
 
-    @BindView(2131231491)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView(2131231444)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
 
-    @BindView(2131231445)
+    @BindView(R.id.textInputLayout1)
     public TextInputLayout textInputLayout1;
 
-    @BindView(2131231439)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
 
-    @BindView(2131231440)
+    @BindView(R.id.textInputEditText1)
     public TextInputEditText textInputEditText1;
 
-    @BindView(2131230860)
+    @BindView(R.id.button1)
     public MaterialButton button1;
 
-    @BindView(2131230861)
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView(2131231453)
+    @BindView(R.id.textView)
     public AutoCompleteTextView textView;
 
-    @BindView(2131230869)
+    @BindView(R.id.card)
     public MaterialCardView card;
 
-    @BindView(2131230923)
+    @BindView(R.id.copy)
     public MaterialCardView copy;
 
     // Entry points used by the click listener classes
@@ -91,17 +91,17 @@ public class RC4Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427443);
+        setContentView(R.layout.activity_r_c4);
 
         ButterKnife.bind(this);
 
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setDarkFont(true);
-        statusBarHelper.setStatusBarColor(2131034153);
-        statusBarHelper.setNavigationBarColor(2131034154);
+        statusBarHelper.setStatusBarColor(R.color.status_bar_color);
+        statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
         statusBarHelper.setFitsSystemWindows(true);
         statusBarHelper.apply();
-        toolbar.setTitle(getString(2131689491));
+        toolbar.setTitle(getString(R.string.title_r_c4));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -155,13 +155,13 @@ public class RC4Activity extends AppCompatActivity {
 
     private void onEncryptClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
-            textInputLayout.setError(getString(2131690008));
+            textInputLayout.setError(getString(R.string.error_base64));
             textInputLayout.setErrorEnabled(true);
             return;
         }
 
         if (TextInputChecker.isEmpty(textInputEditText1)) {
-            textInputLayout1.setError(getString(2131690000));
+            textInputLayout1.setError(getString(R.string.error_r_c4));
             textInputLayout1.setErrorEnabled(true);
             return;
         }
@@ -225,13 +225,13 @@ public class RC4Activity extends AppCompatActivity {
 
     private void onDecryptClick(View view) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
-            textInputLayout.setError(getString(2131690008));
+            textInputLayout.setError(getString(R.string.error_base64));
             textInputLayout.setErrorEnabled(true);
             return;
         }
 
         if (TextInputChecker.isEmpty(textInputEditText1)) {
-            textInputLayout1.setError(getString(2131690000));
+            textInputLayout1.setError(getString(R.string.error_r_c4));
             textInputLayout1.setErrorEnabled(true);
             return;
         }
@@ -257,8 +257,8 @@ public class RC4Activity extends AppCompatActivity {
     private void onCopyClick(View view) {
         ClipboardManager cmb = (ClipboardManager) view.getContext().getSystemService(StringCipher.decryptText(""));
         cmb.setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
-        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) view.getContext(), 2131689781, 2131689805);
-        dialog.setBackgroundColor((getResources().getColor(2131034352)));
+        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) view.getContext(), R.string.copied2, R.string.copied_text);
+        dialog.setBackgroundColor((getResources().getColor(R.color.success_green)));
         dialog.show();
     }
 

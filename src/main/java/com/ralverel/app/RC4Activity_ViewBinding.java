@@ -22,17 +22,17 @@ public class RC4Activity_ViewBinding implements Unbinder {
 
     @UiThread
     public RC4Activity_ViewBinding(RC4Activity activity, View view) {
-        activity.root = ViewFinder.findRequiredViewAsType(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-        activity.toolbar = ViewFinder.findRequiredViewAsType(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-        activity.textInputLayout = ViewFinder.findRequiredViewAsType(view, 2131231444, StringCipher.decryptText(""), TextInputLayout.class);
-        activity.textInputEditText = ViewFinder.findRequiredViewAsType(view, 2131231439, StringCipher.decryptText(""), TextInputEditText.class);
-        activity.textInputLayout1 = ViewFinder.findRequiredViewAsType(view, 2131231445, StringCipher.decryptText(""), TextInputLayout.class);
-        activity.textInputEditText1 = ViewFinder.findRequiredViewAsType(view, 2131231440, StringCipher.decryptText(""), TextInputEditText.class);
-        activity.button1 = ViewFinder.findRequiredViewAsType(view, 2131230860, StringCipher.decryptText(""), MaterialButton.class);
-        activity.button2 = ViewFinder.findRequiredViewAsType(view, 2131230861, StringCipher.decryptText(""), MaterialButton.class);
-        activity.textView = ViewFinder.findRequiredViewAsType(view, 2131231453, StringCipher.decryptText(""), AutoCompleteTextView.class);
-        activity.card = ViewFinder.findRequiredViewAsType(view, 2131230869, StringCipher.decryptText(""), MaterialCardView.class);
-        activity.copy = ViewFinder.findRequiredViewAsType(view, 2131230923, StringCipher.decryptText(""), MaterialCardView.class);
+        activity.root = ViewFinder.findRequiredViewAsType(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        activity.toolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        activity.textInputLayout = ViewFinder.findRequiredViewAsType(view, R.id.textInputLayout, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputEditText = ViewFinder.findRequiredViewAsType(view, R.id.textInputEditText, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.textInputLayout1 = ViewFinder.findRequiredViewAsType(view, R.id.textInputLayout1, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputEditText1 = ViewFinder.findRequiredViewAsType(view, R.id.textInputEditText1, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.button1 = ViewFinder.findRequiredViewAsType(view, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
+        activity.button2 = ViewFinder.findRequiredViewAsType(view, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
+        activity.textView = ViewFinder.findRequiredViewAsType(view, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
+        activity.card = ViewFinder.findRequiredViewAsType(view, R.id.card, StringCipher.decryptText(""), MaterialCardView.class);
+        activity.copy = ViewFinder.findRequiredViewAsType(view, R.id.copy, StringCipher.decryptText(""), MaterialCardView.class);
     }
 
     @Override

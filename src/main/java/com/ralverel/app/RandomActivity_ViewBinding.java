@@ -23,16 +23,16 @@ public class RandomActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public RandomActivity_ViewBinding(RandomActivity activity, View view) {
-        activity.root = ViewFinder.findRequiredViewAsType(view, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-        activity.toolbar = ViewFinder.findRequiredViewAsType(view, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-        activity.textInputLayout1 = ViewFinder.findRequiredViewAsType(view, 2131231445, StringCipher.decryptText(""), TextInputLayout.class);
-        activity.textInputEditText1 = ViewFinder.findRequiredViewAsType(view, 2131231440, StringCipher.decryptText(""), TextInputEditText.class);
-        activity.textInputLayout2 = ViewFinder.findRequiredViewAsType(view, 2131231446, StringCipher.decryptText(""), TextInputLayout.class);
-        activity.textInputEditText2 = ViewFinder.findRequiredViewAsType(view, 2131231441, StringCipher.decryptText(""), TextInputEditText.class);
-        activity.seekbar1 = ViewFinder.findRequiredViewAsType(view, 2131231343, StringCipher.decryptText(""), DiscreteSeekBar.class);
-        activity.button1 = ViewFinder.findRequiredViewAsType(view, 2131230860, StringCipher.decryptText(""), MaterialButton.class);
-        activity.button2 = ViewFinder.findRequiredViewAsType(view, 2131230861, StringCipher.decryptText(""), MaterialButton.class);
-        activity.rv = ViewFinder.findRequiredViewAsType(view, 2131231315, StringCipher.decryptText(""), RecyclerView.class);
+        activity.root = ViewFinder.findRequiredViewAsType(view, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        activity.toolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        activity.textInputLayout1 = ViewFinder.findRequiredViewAsType(view, R.id.textInputLayout1, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputEditText1 = ViewFinder.findRequiredViewAsType(view, R.id.textInputEditText1, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.textInputLayout2 = ViewFinder.findRequiredViewAsType(view, R.id.textInputLayout2, StringCipher.decryptText(""), TextInputLayout.class);
+        activity.textInputEditText2 = ViewFinder.findRequiredViewAsType(view, R.id.textInputEditText2, StringCipher.decryptText(""), TextInputEditText.class);
+        activity.seekbar1 = ViewFinder.findRequiredViewAsType(view, R.id.seekbar1, StringCipher.decryptText(""), DiscreteSeekBar.class);
+        activity.button1 = ViewFinder.findRequiredViewAsType(view, R.id.button1, StringCipher.decryptText(""), MaterialButton.class);
+        activity.button2 = ViewFinder.findRequiredViewAsType(view, R.id.button2, StringCipher.decryptText(""), MaterialButton.class);
+        activity.rv = ViewFinder.findRequiredViewAsType(view, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class SearchImageActivity extends AppCompatActivity {
 						AppUtils.currentDialog.dismiss();
 						if (object != null) {
 							MessageDialogBuilder errorDialog = MessageDialogBuilder.create(SearchImageActivity.this);
-							errorDialog.setTitle(2131689900);
+							errorDialog.setTitle(R.string.warning);
 							errorDialog.setBackgroundColor(getResources().getColor(R.color.error));
 							errorDialog.show();
 							return;
@@ -143,11 +143,11 @@ public class SearchImageActivity extends AppCompatActivity {
 		ButterKnife.bind(this);
 		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.setLightStatusBar(true);
-		statusBarHelper.setStatusBarColor(2131034153);
-		statusBarHelper.setNavigationBarColor(2131034154);
+		statusBarHelper.setStatusBarColor(R.color.status_bar_color);
+		statusBarHelper.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper.setFullScreen(true);
 		statusBarHelper.init();
-		toolbar.setTitle(getString(2131689696));
+		toolbar.setTitle(getString(R.string.title_search_image));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -170,12 +170,12 @@ public class SearchImageActivity extends AppCompatActivity {
 				ImageView imageView = (ImageView) dialogView.findViewById(R.id.img);
 				MaterialButton close = (MaterialButton) dialogView.findViewById(R.id.close);
 				MaterialButton download = (MaterialButton) dialogView.findViewById(R.id.download);
-				close.setText(2131689748);
+				close.setText(R.string.dismiss2);
 				close.setBackgroundColor(getResources().getColor(R.color.buttonBackground));
 				close.setTextColor(getResources().getColor(R.color.colorAccent));
-				download.setText(2131689701);
-				download.setBackgroundColor(getResources().getColor(2131034389));
-				download.setTextColor(getResources().getColor(2131034388));
+				download.setText(R.string.save_picture);
+				download.setBackgroundColor(getResources().getColor(R.color.save_background));
+				download.setTextColor(getResources().getColor(R.color.save_text));
 				((RequestBuilder) ((RequestBuilder) Glide.with(this).load(url).thumbnail(0.1F).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
 				close.setOnClickListener(new DialogDismissClickListener2(dialog, 5));
 				download.setOnClickListener(new LuckyWheelClickListener(this, dialog, imageView, url));
@@ -236,9 +236,9 @@ public class SearchImageActivity extends AppCompatActivity {
 		sendBroadcast(intent);
 		AppUtils.currentDialog.dismiss();
 		MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(this);
-		messageDialogBuilder.setTitle(2131689706);
-		messageDialogBuilder.setMessage(getString(2131689803) + imagePath1);
-		messageDialogBuilder.setButtonColor(getResources().getColor(2131034352));
+		messageDialogBuilder.setTitle(R.string.saved);
+		messageDialogBuilder.setMessage(getString(R.string.saved_to) + imagePath1);
+		messageDialogBuilder.setButtonColor(getResources().getColor(R.color.success_green));
 		messageDialogBuilder.show();
 	}
 

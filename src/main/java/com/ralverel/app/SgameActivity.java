@@ -69,16 +69,16 @@ public class SgameActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427450);
+		setContentView(R.layout.activity_sgame);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBarHelper1 = StatusBarHelper.with(this);
 		statusBarHelper1.setFullScreen(true);
-		statusBarHelper1.setStatusBarColor(2131034153);
-		statusBarHelper1.setNavigationBarColor(2131034154);
+		statusBarHelper1.setStatusBarColor(R.color.status_bar_color);
+		statusBarHelper1.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper1.setLightStatus(true);
 		statusBarHelper1.apply();
 		//设置标题
-		toolbar.setTitle(getString(2131689905));
+		toolbar.setTitle(getString(R.string.title_sgame));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -131,7 +131,7 @@ public class SgameActivity extends AppCompatActivity {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
 			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(app.listeners.StringCipher.decryptText(""));
-			View _v = _inflater.inflate(2131427539, null);
+			View _v = _inflater.inflate(R.layout.sgame_item3, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
@@ -210,7 +210,7 @@ public class SgameActivity extends AppCompatActivity {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
 			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(app.listeners.StringCipher.decryptText(""));
-			View _v = _inflater.inflate(2131427538, null);
+			View _v = _inflater.inflate(R.layout.sgame_item2, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
@@ -264,7 +264,7 @@ public class SgameActivity extends AppCompatActivity {
 
 		private void showItemDialog(final int _position, View _view) {
 		    final AlertDialog alertDialog = new MaterialAlertDialogBuilder(SgameActivity.this).create();
-		    View view = View.inflate(SgameActivity.this, 2131427505, null);
+		    View view = View.inflate(SgameActivity.this, R.layout.sgame_item, null);
 		    
 		    alertDialog.setView(view);
 		    alertDialog.show();
@@ -272,13 +272,13 @@ public class SgameActivity extends AppCompatActivity {
 		    final MaterialButton close = view.findViewById(R.id.close);
 		    final MaterialButton save = view.findViewById(R.id.save);
 		    
-		    close.setText(2131689748);
-		    close.setBackgroundColor(getResources().getColor(2131034240));
-		    close.setTextColor(getResources().getColor(2131034230));
+		    close.setText(R.string.dismiss2);
+		    close.setBackgroundColor(getResources().getColor(R.color.dismiss_background));
+		    close.setTextColor(getResources().getColor(R.color.edit_text_color));
 		    
-		    save.setText(2131689701);
-		    save.setBackgroundColor(getResources().getColor(2131034389));
-		    save.setTextColor(getResources().getColor(2131034388));
+		    save.setText(R.string.save_picture);
+		    save.setBackgroundColor(getResources().getColor(R.color.save_background));
+		    save.setTextColor(getResources().getColor(R.color.save_text));
 
 		    Glide.with(SgameActivity.this)
 				.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))

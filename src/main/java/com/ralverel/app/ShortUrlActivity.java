@@ -62,16 +62,16 @@ public class ShortUrlActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427451);
+		setContentView(R.layout.activity_short_url);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBarHelper1 = StatusBarHelper.with(this);
 		statusBarHelper1.setFullScreen(true);
-		statusBarHelper1.setStatusBarColor(2131034153);
-		statusBarHelper1.setNavigationBarColor(2131034154);
+		statusBarHelper1.setStatusBarColor(R.color.status_bar_color);
+		statusBarHelper1.setNavigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper1.setLightStatus(true);
 		statusBarHelper1.apply();
 		//设置标题
-		toolbar.setTitle(getString(2131689921));
+		toolbar.setTitle(getString(R.string.title_short_url));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -115,13 +115,13 @@ public class ShortUrlActivity extends AppCompatActivity {
 	}
 	private void copyText(View _view) {
 		((ClipboardManager) _view.getContext().getSystemService(app.listeners.StringCipher.decryptText(""))).setPrimaryClip(ClipData.newPlainText(app.listeners.StringCipher.decryptText(""), textView.getText().toString()));
-		MessageDialogBuilder _dialog = app.listeners.DialogFactory.buildDialog((Activity) _view.getContext(), 2131689781, 2131689805);
-		_dialog.setColor(getResources().getColor(2131034352));
+		MessageDialogBuilder _dialog = app.listeners.DialogFactory.buildDialog((Activity) _view.getContext(), R.string.copied2, R.string.copied_text);
+		_dialog.setColor(getResources().getColor(R.color.success_green));
 		_dialog.show();
 	}
 	private void submit(View _view) {
 		if(TextUtils.isEmpty(textInputEditText.getText())){
-			textInputLayout.setError(getString(2131690016));
+			textInputLayout.setError(getString(R.string.error_short_url));
 			textInputLayout.setErrorEnabled(true);
 		} else {
 			AppUtils.showLoadingDialog(ShortUrlActivity.this);

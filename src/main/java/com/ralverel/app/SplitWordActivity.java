@@ -105,17 +105,17 @@ public class SplitWordActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427455);
+        setContentView(R.layout.activity_split_word);
         ButterKnife.bind(this);
 
         StatusBarHelper statusBarChanger = StatusBarHelper.with(SplitWordActivity.this);
         statusBarChanger.setFitsSystemWindows(true);
-        statusBarChanger.setStatusBarColor(2131034153);
-        statusBarChanger.setNavigationBarColor(2131034154);
+        statusBarChanger.setStatusBarColor(R.color.status_bar_color);
+        statusBarChanger.setNavigationBarColor(R.color.navigation_bar_color);
         statusBarChanger.setAutoDarkMode(true);
         statusBarChanger.apply();
 
-        toolbar.setTitle(getString(2131689829));
+        toolbar.setTitle(getString(R.string.title_split_word));
         this.setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -192,7 +192,7 @@ public class SplitWordActivity extends AppCompatActivity {
      */
     public void startSplit(View v) {
         if (TextInputChecker.isEmpty(textInputEditText)) {
-            textInputLayout.setError(getString(2131690008));
+            textInputLayout.setError(getString(R.string.error_base64));
             textInputLayout.setErrorEnabled(true);
         } else {
             TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -214,8 +214,8 @@ public class SplitWordActivity extends AppCompatActivity {
     public void copyResult(View v) {
         ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(StringCipher.decryptText(""));
         cmb.setPrimaryClip(ClipData.newPlainText(StringCipher.decryptText(""), textView.getText().toString()));
-        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) v.getContext(), 2131689781, 2131689805);
-        dialog.setColor(getResources().getColor(2131034352));
+        MessageDialogBuilder dialog = DialogFactory.buildDialog((Activity) v.getContext(), R.string.copied2, R.string.copied_text);
+        dialog.setColor(getResources().getColor(R.color.success_green));
         dialog.show();
     }
 

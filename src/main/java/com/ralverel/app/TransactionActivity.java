@@ -49,37 +49,37 @@ public class TransactionActivity extends AppCompatActivity {
     private ListPopupWindow listPopupWindow1;
 
 
-    @BindView(2131231309)
+    @BindView(R.id.root)
     public ViewGroup root;
 
-    @BindView(2131231491)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView(2131230986)
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
 
-    @BindView(2131230860)
+    @BindView(R.id.button1)
     public MaterialButton button1;
 
-    @BindView(2131230861)
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView(2131231444)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
 
-    @BindView(2131231439)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
 
-    @BindView(2131231453)
+    @BindView(R.id.textView)
     public AutoCompleteTextView textView;
 
-    @BindView(2131230923)
+    @BindView(R.id.copy)
     public MaterialCardView copy;
 
-    @BindView(2131231560)
+    @BindView(R.id.volume)
     public MaterialCardView volume;
 
-    @BindView(2131230869)
+    @BindView(R.id.card)
     public MaterialCardView card;
 
     @Override

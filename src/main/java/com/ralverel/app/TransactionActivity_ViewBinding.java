@@ -17,25 +17,25 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     @UiThread
     public TransactionActivity_ViewBinding(TransactionActivity target, View source) {
 
-        target.root = (android.view.ViewGroup) ViewFinder.findRequiredViewAsType(source, 2131231309, StringCipher.decryptText(""), android.view.ViewGroup.class);
-        target.toolbar = (androidx.appcompat.widget.Toolbar) ViewFinder.findRequiredViewAsType(source, 2131231491, StringCipher.decryptText(""), androidx.appcompat.widget.Toolbar.class);
-        target.fab = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) ViewFinder.findRequiredViewAsType(source, 2131230986, StringCipher.decryptText(""),
+        target.root = (android.view.ViewGroup) ViewFinder.findRequiredViewAsType(source, R.id.root, StringCipher.decryptText(""), android.view.ViewGroup.class);
+        target.toolbar = (androidx.appcompat.widget.Toolbar) ViewFinder.findRequiredViewAsType(source, R.id.toolbar, StringCipher.decryptText(""), androidx.appcompat.widget.Toolbar.class);
+        target.fab = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) ViewFinder.findRequiredViewAsType(source, R.id.fab, StringCipher.decryptText(""),
                 com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton.class);
-        target.button1 = (com.google.android.material.button.MaterialButton) ViewFinder.findRequiredViewAsType(source, 2131230860, StringCipher.decryptText(""),
+        target.button1 = (com.google.android.material.button.MaterialButton) ViewFinder.findRequiredViewAsType(source, R.id.button1, StringCipher.decryptText(""),
                 com.google.android.material.button.MaterialButton.class);
-        target.button2 = (com.google.android.material.button.MaterialButton) ViewFinder.findRequiredViewAsType(source, 2131230861, StringCipher.decryptText(""),
+        target.button2 = (com.google.android.material.button.MaterialButton) ViewFinder.findRequiredViewAsType(source, R.id.button2, StringCipher.decryptText(""),
                 com.google.android.material.button.MaterialButton.class);
-        target.textInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewFinder.findRequiredViewAsType(source, 2131231444, StringCipher.decryptText(""),
+        target.textInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewFinder.findRequiredViewAsType(source, R.id.textInputLayout, StringCipher.decryptText(""),
                 com.google.android.material.textfield.TextInputLayout.class);
-        target.textInputEditText = (com.google.android.material.textfield.TextInputEditText) ViewFinder.findRequiredViewAsType(source, 2131231439,
+        target.textInputEditText = (com.google.android.material.textfield.TextInputEditText) ViewFinder.findRequiredViewAsType(source, R.id.textInputEditText,
                 StringCipher.decryptText(""), com.google.android.material.textfield.TextInputEditText.class);
-        target.textView = (android.widget.AutoCompleteTextView) ViewFinder.findRequiredViewAsType(source, 2131231453, StringCipher.decryptText(""),
+        target.textView = (android.widget.AutoCompleteTextView) ViewFinder.findRequiredViewAsType(source, R.id.textView, StringCipher.decryptText(""),
                 android.widget.AutoCompleteTextView.class);
-        target.copy = (com.google.android.material.card.MaterialCardView) ViewFinder.findRequiredViewAsType(source, 2131230923, StringCipher.decryptText(""),
+        target.copy = (com.google.android.material.card.MaterialCardView) ViewFinder.findRequiredViewAsType(source, R.id.copy, StringCipher.decryptText(""),
                 MaterialCardView.class);
-        target.volume = (com.google.android.material.card.MaterialCardView) ViewFinder.findRequiredViewAsType(source, 2131231560, StringCipher.decryptText(""),
+        target.volume = (com.google.android.material.card.MaterialCardView) ViewFinder.findRequiredViewAsType(source, R.id.volume, StringCipher.decryptText(""),
                 MaterialCardView.class);
-        target.card = (com.google.android.material.card.MaterialCardView) ViewFinder.findRequiredViewAsType(source, 2131230869, StringCipher.decryptText(""),
+        target.card = (com.google.android.material.card.MaterialCardView) ViewFinder.findRequiredViewAsType(source, R.id.card, StringCipher.decryptText(""),
                 com.google.android.material.card.MaterialCardView.class);
     }
 

@@ -60,17 +60,17 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class VideoDetailsActivity extends AppCompatActivity {
 
-    @BindView(2131231492)
+    @BindView(R.id.collapsingToolbarLayout)
     public CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindView(2131231052)
+    @BindView(R.id.imageView2)
     public ImageView imageView;
-    @BindView(2131231309)
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView(2131231315)
+    @BindView(R.id.rv)
     public RecyclerView rv;
-    @BindView(2131231418)
+    @BindView(R.id.tabs)
     public TabLayout tabs;
-    @BindView(2131231491)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     private ArrayList<String> list = new ArrayList<>();
     private HashMap<String, Object> map = new HashMap<>();
@@ -95,7 +95,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
             config.titleBar = toolbar;
             config.titleBarEnabled = true;
         }
-        statusBar.setStatusBarColor(2131034154);
+        statusBar.setStatusBarColor(R.color.navigation_bar_color);
         statusBar.setLightStatusBar(true);
         statusBar.setStatusBarOverlay(false, 0.2f);
         statusBar.apply();
@@ -157,9 +157,9 @@ public class VideoDetailsActivity extends AppCompatActivity {
                     } else {
                         AppUtils.currentDialog.dismiss();
                         MessageDialogBuilder messageDialog = MessageDialogBuilder.create(VideoDetailsActivity.this);
-                        messageDialog.setTitle(2131689900);
-                        messageDialog.setMessage(2131689740);
-                        messageDialog.setColor(getResources().getColor(2131034231));
+                        messageDialog.setTitle(R.string.warning);
+                        messageDialog.setMessage(R.string.text_video_details);
+                        messageDialog.setColor(getResources().getColor(R.color.warning_red));
                         messageDialog.show();
                     }
                 }
@@ -233,11 +233,11 @@ public class VideoDetailsActivity extends AppCompatActivity {
                                 HashMap<String, Object> map_data1 = (HashMap<String, Object>) new Gson().fromJson(AppUtils.substringBetween(s, StringCipher.decryptText(""), StringCipher.decryptText("")), new TypeToken<HashMap<String, Object>>(){}.getType());
                                 if (String.valueOf(map_data1.get(StringCipher.decryptText(""))).endsWith(StringCipher.decryptText("")) || String.valueOf(map_data1.get(StringCipher.decryptText(""))).endsWith(StringCipher.decryptText(""))) {
                                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(VideoDetailsActivity.this);
-                                    dialog.setPositiveButton(2131689723, new DialogClickListener(Recyclerview1Adapter.this, map_data1, position));
-                                    dialog.setNegativeButton(2131689897, new VideoDetailsMenuClickListener(Recyclerview1Adapter.this, map_data1, 0));
-                                    dialog.setNeutralButton(2131689776, new VideoDetailsMenuClickListener(Recyclerview1Adapter.this, map_data1, 1));
+                                    dialog.setPositiveButton(R.string.play, new DialogClickListener(Recyclerview1Adapter.this, map_data1, position));
+                                    dialog.setNegativeButton(R.string.open_in_browser, new VideoDetailsMenuClickListener(Recyclerview1Adapter.this, map_data1, 0));
+                                    dialog.setNeutralButton(R.string.copy_link, new VideoDetailsMenuClickListener(Recyclerview1Adapter.this, map_data1, 1));
                                     AlertDialog openwith = dialog.create();
-                                    openwith.setTitle(getString(2131689852));
+                                    openwith.setTitle(getString(R.string.open_with));
                                     openwith.setMessage(String.valueOf(map_data1.get(StringCipher.decryptText(""))));
                                     openwith.show();
                                     WindowManager.LayoutParams lp = openwith.getWindow().getAttributes();

@@ -20,12 +20,12 @@ import app.listeners.StringCipher;
 public class VideoDetailsActivity_ViewBinding implements Unbinder {
     @UiThread
     public VideoDetailsActivity_ViewBinding(VideoDetailsActivity target, View source) {
-        target.root = ViewFinder.findView(source, 2131231309, StringCipher.decryptText(""), ViewGroup.class);
-        target.toolbar = ViewFinder.findView(source, 2131231491, StringCipher.decryptText(""), Toolbar.class);
-        target.imageView = ViewFinder.findView(source, 2131231052, StringCipher.decryptText(""), ImageView.class);
-        target.rv = ViewFinder.findView(source, 2131231315, StringCipher.decryptText(""), RecyclerView.class);
-        target.collapsingToolbarLayout = ViewFinder.findView(source, 2131231492, StringCipher.decryptText(""), CollapsingToolbarLayout.class);
-        target.tabs = ViewFinder.findView(source, 2131231418, StringCipher.decryptText(""), TabLayout.class);
+        target.root = ViewFinder.findView(source, R.id.root, StringCipher.decryptText(""), ViewGroup.class);
+        target.toolbar = ViewFinder.findView(source, R.id.toolbar, StringCipher.decryptText(""), Toolbar.class);
+        target.imageView = ViewFinder.findView(source, R.id.imageView2, StringCipher.decryptText(""), ImageView.class);
+        target.rv = ViewFinder.findView(source, R.id.rv, StringCipher.decryptText(""), RecyclerView.class);
+        target.collapsingToolbarLayout = ViewFinder.findView(source, R.id.collapsingToolbarLayout, StringCipher.decryptText(""), CollapsingToolbarLayout.class);
+        target.tabs = ViewFinder.findView(source, R.id.tabs, StringCipher.decryptText(""), TabLayout.class);
     }
 
     @Override

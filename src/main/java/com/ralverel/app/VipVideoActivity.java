@@ -82,15 +82,15 @@ public class VipVideoActivity extends AppCompatActivity {
 	@SuppressLint({"SimpleDateFormat"})
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427462);
+		setContentView(R.layout.activity_vip_video);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.transparentStatusBar(true);
-		statusBarHelper.statusBarColor(2131034153);
-		statusBarHelper.navigationBarColor(2131034154);
+		statusBarHelper.statusBarColor(R.color.status_bar_color);
+		statusBarHelper.navigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper.statusBarDarkFont(true);
 		statusBarHelper.init();
-		toolbar.setTitle(getString(2131689493));
+		toolbar.setTitle(getString(R.string.title_vip_video));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -152,7 +152,7 @@ public class VipVideoActivity extends AppCompatActivity {
 	
 	private void handleSubmitClick(View view){
 		if (TextUtils.isEmpty(textInputEditText.getText())) {
-			textInputLayout.setError(getString(2131690002));
+			textInputLayout.setError(getString(R.string.error_vip_video));
 			textInputLayout.setErrorEnabled(true);
 		} else {
 			AppUtils.showLoadingDialog(this);

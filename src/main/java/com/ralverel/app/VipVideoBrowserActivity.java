@@ -37,12 +37,12 @@ public class VipVideoBrowserActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427463);
+		setContentView(R.layout.activity_vip_video_browser);
 		ButterKnife.bind(this);
 		StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
 		statusBarHelper.transparentStatusBar(true);
-		statusBarHelper.statusBarColor(2131034153);
-		statusBarHelper.navigationBarColor(2131034154);
+		statusBarHelper.statusBarColor(R.color.status_bar_color);
+		statusBarHelper.navigationBarColor(R.color.navigation_bar_color);
 		statusBarHelper.statusBarDarkFont(true);
 		statusBarHelper.init();
 		toolbar.setTitle(getString(R.string.app_name));
@@ -73,9 +73,9 @@ public class VipVideoBrowserActivity extends AppCompatActivity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, 0, 0, 2131689733).setIcon(2131165371).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-		menu.add(0, 1, 0, 2131689783);
-		menu.add(0, 2, 0, 2131689772);
+		menu.add(0, 0, 0, R.string.text_vip_video_browser).setIcon(R.drawable.image_vip_video_browser).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		menu.add(0, 1, 0, R.string.text_vip_video_browser3);
+		menu.add(0, 2, 0, R.string.text_vip_video_browser2);
 		return super.onCreateOptionsMenu(menu);
 	}
 	
@@ -91,9 +91,9 @@ public class VipVideoBrowserActivity extends AppCompatActivity {
 			ClipData clipData = ClipData.newPlainText(StringCipher.decryptText(""), ((WebViewHolder) mAgentWeb.mWebCreator).webView.getUrl());
 			clip.setPrimaryClip(clipData);
 			MessageDialogBuilder dialogBuilder = MessageDialogBuilder.create(this);
-			dialogBuilder.setTitle(2131689781);
-			dialogBuilder.setMessage(2131690052);
-			dialogBuilder.setColor(getResources().getColor(2131034352));
+			dialogBuilder.setTitle(R.string.copied2);
+			dialogBuilder.setMessage(R.string.link_copied);
+			dialogBuilder.setColor(getResources().getColor(R.color.success_green));
 			dialogBuilder.show();
 		}
 		if (id == 2) {

@@ -83,13 +83,13 @@ public class Wallpaper1Activity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427465);
+		setContentView(R.layout.activity_wallpaper1);
 		ButterKnife.bind(this);
 		
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034153);
-		statusBar.navigationBarColor(2131034154);
+		statusBar.statusBarColor(R.color.status_bar_color);
+		statusBar.navigationBarColor(R.color.navigation_bar_color);
 		statusBar.autoDarkModeEnable(true);
 		statusBar.init();
 		 toolbar.setTitle(getIntent().getStringExtra(StringCipher.decryptText("")));
@@ -179,7 +179,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
 			LayoutInflater inflater = (LayoutInflater)_viewGroup.getContext().getSystemService(StringCipher.decryptText(""));
-			View _v = inflater.inflate(2131427527, null);
+			View _v = inflater.inflate(R.layout.wallpaper1_item, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
@@ -190,7 +190,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final MaterialCardView cv = _view.findViewById(R.id.cardview1);
-			final ImageView img = _view.findViewById(2131231499);
+			final ImageView img = _view.findViewById(R.id.img2);
 			Glide.with(Wallpaper1Activity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			cv.setOnClickListener(new AdapterClickListener(this, _does));
 		}
@@ -199,18 +199,18 @@ public class Wallpaper1Activity extends AppCompatActivity {
 		}
 		private void showOptions(final int _does, View _view) {
 			final AlertDialog dialog = new MaterialAlertDialogBuilder(Wallpaper1Activity.this).create();
-			View inflate = android.view.View.inflate(Wallpaper1Activity.this, 2131427505, null);
+			View inflate = android.view.View.inflate(Wallpaper1Activity.this, R.layout.sgame_item, null);
 			dialog.setView(inflate);
 			dialog.show();
 			ImageView img = inflate.findViewById(R.id.imageview1);           
 			final MaterialButton share = inflate.findViewById(R.id.button1);
 			final MaterialButton save = inflate.findViewById(R.id.button2);
-			share.setText(2131689976);
-			share.setBackgroundColor(getResources().getColor(2131034389));
-			share.setTextColor(getResources().getColor(2131034388));
-			save.setText(2131689703);
-			save.setBackgroundColor(getResources().getColor(2131034389));
-			save.setTextColor(getResources().getColor(2131034388));
+			share.setText(R.string.text_wallpaper12);
+			share.setBackgroundColor(getResources().getColor(R.color.save_background));
+			share.setTextColor(getResources().getColor(R.color.save_text));
+			save.setText(R.string.text_wallpaper1);
+			save.setBackgroundColor(getResources().getColor(R.color.save_background));
+			save.setTextColor(getResources().getColor(R.color.save_text));
 			Glide.with(Wallpaper1Activity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			share.setOnClickListener(new AdapterDialogClickListener(this, dialog, _does, 0));
 			save.setOnClickListener(new AdapterDialogClickListener(this, dialog, _does, 1));

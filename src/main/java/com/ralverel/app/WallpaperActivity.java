@@ -57,16 +57,16 @@ public class WallpaperActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427464);
+		setContentView(R.layout.activity_wallpaper);
 		ButterKnife.bind(this);
 		
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034153);
-		statusBar.navigationBarColor(2131034154);
+		statusBar.statusBarColor(R.color.status_bar_color);
+		statusBar.navigationBarColor(R.color.navigation_bar_color);
 		statusBar.autoDarkModeEnable(true);
 		statusBar.init();
-		toolbar.setTitle(getString(2131689775));
+		toolbar.setTitle(getString(R.string.title_wallpaper));
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -113,7 +113,7 @@ public class WallpaperActivity extends AppCompatActivity {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
 			LayoutInflater inflater = (LayoutInflater)_viewGroup.getContext().getSystemService(StringCipher.decryptText(""));
-			View _v = inflater.inflate(2131427526, null);
+			View _v = inflater.inflate(R.layout.wallpaper_item, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
@@ -124,8 +124,8 @@ public class WallpaperActivity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final MaterialCardView cv = _view.findViewById(R.id.cardview1);
-			final TextView tv = _view.findViewById(2131231530);
-			final ImageView img = _view.findViewById(2131231499);
+			final TextView tv = _view.findViewById(R.id.tv);
+			final ImageView img = _view.findViewById(R.id.img2);
 			tv.setText((CharSequence) _data.get(_does).get(StringCipher.decryptText("")));
 			Glide.with(WallpaperActivity.this).load(_data.get(_does).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			cv.setOnClickListener(new AdapterClickListener(this, _does));
