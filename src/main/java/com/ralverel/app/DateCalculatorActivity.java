@@ -106,11 +106,11 @@ public class DateCalculatorActivity extends AppCompatActivity {
             gregorianCalendar2.setTime(date2);
             double timeInMillis = Math.round((gregorianCalendar2.getTimeInMillis() - gregorianCalendar.getTimeInMillis()) / 86400000.0d);
             TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
-            this.textView3.setVisibility(0);
+            this.textView3.setVisibility(View.VISIBLE);
             this.textView3.setText(StringCipher.decryptText("") + timeInMillis + StringCipher.decryptText(""));
         } catch (Exception unused) {
             TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
-            this.textView3.setVisibility(8);
+            this.textView3.setVisibility(View.GONE);
         }
     }
 
@@ -124,12 +124,12 @@ public class DateCalculatorActivity extends AppCompatActivity {
             calendar.add(6, Integer.parseInt(String.valueOf(this.textView5.getText())));
             String format = simpleDateFormat.format(calendar.getTime());
             TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
-            this.textView6.setVisibility(0);
+            this.textView6.setVisibility(View.VISIBLE);
             this.textView6.setText(this.textView5.getText() + StringCipher.decryptText("") + format);
         } catch (Exception e) {
             e.printStackTrace();
             TransitionManager.beginDelayedTransition(this.root, new AutoTransition());
-            this.textView6.setVisibility(8);
+            this.textView6.setVisibility(View.GONE);
         }
     }
 

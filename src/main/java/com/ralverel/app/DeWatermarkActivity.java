@@ -166,9 +166,9 @@ public class DeWatermarkActivity extends AppCompatActivity {
 					map = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(map.get(StringCipher.decryptText(""))), new TypeToken<HashMap<String, Object>>() {
 					}.getType());
 					TransitionManager.beginDelayedTransition(root, new AutoTransition());
-					web.setVisibility(0);
-					linear1.setVisibility(0);
-					linear2.setVisibility(0);
+					web.setVisibility(View.VISIBLE);
+					linear1.setVisibility(View.VISIBLE);
+					linear2.setVisibility(View.VISIBLE);
 					((WebViewHolder) DeWatermarkActivity.this.mAgentWeb.mWebCreator).webView.loadUrl(String.valueOf(map.get(StringCipher.decryptText(""))).trim());
 				} catch (Exception unused) {
 				}

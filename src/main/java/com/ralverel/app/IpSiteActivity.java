@@ -145,7 +145,7 @@ public class IpSiteActivity extends AppCompatActivity
 					}
 					try {
 						TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
-						activity.card.setVisibility(0);
+						activity.card.setVisibility(View.VISIBLE);
 						activity.textView.setText(response);
 					} catch (Exception e) {
 					}

@@ -195,12 +195,12 @@ public class LedActivity extends AppCompatActivity
     if ((checkedId == R.id.toggle_button1) && (isChecked))
     {
       TransitionManager.beginDelayedTransition(this.root, new Slide(8388613));
-      this.sd.setVisibility(8);
+      this.sd.setVisibility(View.GONE);
     }
     if ((checkedId == R.id.toggle_button2) && (isChecked))
     {
       TransitionManager.beginDelayedTransition(this.root, new Slide(8388611));
-      this.sd.setVisibility(0);
+      this.sd.setVisibility(View.VISIBLE);
     }
   }
 
