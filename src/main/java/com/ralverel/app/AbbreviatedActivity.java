@@ -126,7 +126,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 					listmap.clear();
 					try {
 						// The response is wrapped in one extra character on each side
-						HashMap<String, Object> result = new Gson().fromJson(data.substring((int)(1), (int)(data.length() - 1)), new TypeToken<HashMap<String, Object>>(){}.getType());
+						HashMap<String, Object> result = new Gson().fromJson(data.substring(1, data.length() - 1), new TypeToken<HashMap<String, Object>>(){}.getType());
 						ArrayList<String> list = new Gson().fromJson(new Gson().toJson(result.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<String>>(){}.getType());
 						for (String i : list.toArray(new String[0])) {
 							map = new HashMap<>();
@@ -134,7 +134,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 							listmap.add(map);
 						}
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
-						rv.setLayoutManager(new StaggeredGridLayoutManager((int)2, RecyclerView.VERTICAL));
+						rv.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
 						rv.setAdapter(new Recyclerview1Adapter(listmap));
 						rv.getAdapter().notifyDataSetChanged();				
 					} catch (Exception e) {
@@ -165,7 +165,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			var button = (MaterialButton) _view.findViewById(R.id.mbtn);
-			button.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
+			button.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
 			button.setOnLongClickListener(v -> onItemLongClick(_position, v));
 		}
 		
@@ -182,7 +182,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 			
 			public boolean onItemLongClick(int _position, View _v) {
 				var clipboard = (ClipboardManager) _v.getContext().getSystemService(StringCipher.decryptText(""));
-				var clip = ClipData.newPlainText(StringCipher.decryptText(""), (CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
+				var clip = ClipData.newPlainText(StringCipher.decryptText(""), (CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
 				clipboard.setPrimaryClip(clip);
 				var dialog = DialogFactory.buildDialog((Activity) _v.getContext(), R.string.WARNING, R.string.COPYCOMPLETE);
 				dialog.setBackgroundColor(getResources().getColor(R.color.gray_600_pure_white));

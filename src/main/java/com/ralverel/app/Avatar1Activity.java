@@ -98,9 +98,9 @@ try {
 	listmap.clear();
 list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
 {
-  for(int _repeatConut1 = 0; _repeatConut1 < (int)(list.size()); _repeatConut1++) {
+  for(int _repeatConut1 = 0; _repeatConut1 < list.size(); _repeatConut1++) {
     map = new HashMap<>();
-map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)_repeatConut1), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(_repeatConut1), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 listmap.add(map);
   }
 }
@@ -160,7 +160,7 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 			MaterialCardView listitem = _view.findViewById(R.id.listitem);
 			ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
-			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get((int)_position_).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview1);
+			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get(_position_).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview1);
 			
 			listitem.setOnClickListener(new AdapterClickListener(this, _position));
 		}
@@ -204,7 +204,7 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 			save.setBackgroundColor(getResources().getColor(R.color.colorButton2));
 			save.setTextColor(getResources().getColor(R.color.colorOnButton2));
 			
-			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(preview);
+			com.bumptech.glide.Glide.with(Avatar1Activity.this).load(_data.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(preview);
 			
 			dismiss.setOnClickListener(new DialogButtonListener2(mDialog, 0));
 			save.setOnClickListener(new ItemClickListener(this, mDialog, _position));
@@ -223,7 +223,7 @@ TransitionManager.beginDelayedTransition(root, new AutoTransition());
 			d.dismiss();
 			try {
 				AppUtils.showLoadingDialog(Avatar1Activity.this);
-				com.bumptech.glide.RequestBuilder glReq = com.bumptech.glide.Glide.with(Avatar1Activity.this).asBitmap().load(_data.get((int)_position).get(StringCipher.decryptText("")));
+				com.bumptech.glide.RequestBuilder glReq = com.bumptech.glide.Glide.with(Avatar1Activity.this).asBitmap().load(_data.get(_position).get(StringCipher.decryptText("")));
 				AdapterHolderBase customTarget = new AvatarItemHolder(this) {
 						@Override
 						public void onResourceReady(@NonNull Object resource, @Nullable Transition dataSource) {

@@ -222,14 +222,14 @@ public class DictionaryActivity extends AppCompatActivity {
 			final TextView usp = _view.findViewById(R.id.usp);
 			final TextView ukp = _view.findViewById(R.id.ukp);
 			
-			Glide.with(getApplicationContext()).asDrawable().load(Uri.parse((String) _data.get((int)_position).get
+			Glide.with(getApplicationContext()).asDrawable().load(Uri.parse((String) _data.get(_position).get
 			(StringCipher.decryptText("")))).into(imageview1);
-			title.setText(_data.get((int)_position).get(StringCipher.decryptText("")) + StringCipher.decryptText("") + _data.get((int)_position).get(StringCipher.decryptText("")));
-			us.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
-			uk.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
-			usp.setText(String.valueOf((long)(Double.parseDouble(String.valueOf(_data.get((int)_position).get(StringCipher.decryptText("")))))));
-			ukp.setText(String.valueOf((long)(Double.parseDouble(String.valueOf(_data.get((int)_position).get(StringCipher.decryptText("")))))));
-			text1.setText(Html.fromHtml(_data.get((int)_position).get(StringCipher.decryptText("")).toString()));
+			title.setText(_data.get(_position).get(StringCipher.decryptText("")) + StringCipher.decryptText("") + _data.get(_position).get(StringCipher.decryptText("")));
+			us.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
+			uk.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
+			usp.setText(String.valueOf((long)(Double.parseDouble(String.valueOf(_data.get(_position).get(StringCipher.decryptText("")))))));
+			ukp.setText(String.valueOf((long)(Double.parseDouble(String.valueOf(_data.get(_position).get(StringCipher.decryptText("")))))));
+			text1.setText(Html.fromHtml(_data.get(_position).get(StringCipher.decryptText("")).toString()));
 			
 			image1.setOnClickListener(v -> playAudio(_position, v));
 		}
@@ -237,7 +237,7 @@ public class DictionaryActivity extends AppCompatActivity {
 		public void playAudio(int _position, View _v){
 			try {
 				mediaPlayer.reset();
-				mediaPlayer.setDataSource(_data.get((int)_position).get(StringCipher.decryptText("")).toString());
+				mediaPlayer.setDataSource(_data.get(_position).get(StringCipher.decryptText("")).toString());
 				mediaPlayer.prepareAsync();
 				mediaPlayer.setOnPreparedListener(player -> {
 					mediaPlayer.start();

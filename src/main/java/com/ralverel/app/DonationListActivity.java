@@ -119,9 +119,9 @@ public class DonationListActivity extends AppCompatActivity {
 			final MaterialButton button2 = _view.findViewById(R.id.button2);
 			final MaterialButton button3 = _view.findViewById(R.id.button3);
 
-			button1.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
-			button2.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
-			button3.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
+			button1.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
+			button2.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
+			button3.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
 		}
 
 		@Override

@@ -208,7 +208,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 					card.setVisibility(View.VISIBLE);
 					// Only the first collected path is used; if no URI resolved, the list is empty
 					// and get(0) throws.
-					lj.setText(_filePath.get((int)(0)));
+					lj.setText(_filePath.get(0));
 				}
 			}
 			break;

@@ -121,10 +121,10 @@ public class GifActivity extends AppCompatActivity {
 					else {
 						IntentUriCollector.addUri(data, getApplicationContext(), _filePath);
 					}
-					path = _filePath.get((int)(0));
+					path = _filePath.get(0);
 					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					card.setVisibility(View.VISIBLE);
-					lj.setText(_filePath.get((int)(0)));
+					lj.setText(_filePath.get(0));
 				}
 			}
 		}
@@ -165,7 +165,7 @@ public class GifActivity extends AppCompatActivity {
 					try {
 						ArrayList<Bitmap> data = (ArrayList<Bitmap>)decoder.decodeFrames(new FileInputStream(path));
 						for (int i = 0; i < data.size(); i++) {
-							final String _fullPath = AppUtils.saveBitmap(data.get((int)i), StringCipher.decryptText("") + _folderName + StringCipher.decryptText(""), new File(path).getName() + i + StringCipher.decryptText(""));
+							final String _fullPath = AppUtils.saveBitmap(data.get(i), StringCipher.decryptText("") + _folderName + StringCipher.decryptText(""), new File(path).getName() + i + StringCipher.decryptText(""));
 							MediaScannerConnection.scanFile(GifActivity.this, new String[]{_fullPath}, null, new MediaScanBroadcaster(this));
 						}
 					} catch (IOException e) {

@@ -153,7 +153,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 						ArrayList<String> data = (ArrayList<String>)getImagePath(response);
 						for (int _repeat21 = 0; _repeat21 < (data.size()); _repeat21++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + data.get((int)_repeat21));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + data.get(_repeat21));
 							listmap.add(map);
 						}
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -247,7 +247,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 			buttonNeg.setText(R.string.save_picture);
 			buttonNeg.setBackgroundColor(getResources().getColor(R.color.save_background));
 			buttonNeg.setTextColor(getResources().getColor(R.color.save_text));
-			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
+			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get(position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
 					.diskCacheStrategy(DiskCacheStrategy.ALL)).into(buttonImg);
 			buttonPos.setOnClickListener(new DialogButtonListener2(showDialog, 1));
 			buttonNeg.setOnClickListener(new ItemClickListener(this, showDialog, position));
@@ -260,7 +260,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 			dialog.dismiss();
 			try {
 				AppUtils.showLoadingDialog(GifmakerPictureActivity.this);
-				final RequestBuilder builder = Glide.with(GifmakerPictureActivity.this).asBitmap().load(_data.get((int)position).get(StringCipher.decryptText("")));
+				final RequestBuilder builder = Glide.with(GifmakerPictureActivity.this).asBitmap().load(_data.get(position).get(StringCipher.decryptText("")));
 				builder.into(new GifmakerItemHolder(this) {
 					
 					@Override
@@ -290,7 +290,7 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 			View _itemView = _holder.itemView;
 			MaterialCardView card = _itemView.findViewById(R.id.card6);
 			ImageView pic = _itemView.findViewById(R.id.img2);
-			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
+			((RequestBuilder) ((RequestBuilder) Glide.with(GifmakerPictureActivity.this).load(_data.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop())
 					.diskCacheStrategy(DiskCacheStrategy.ALL)).into(pic);
 			card.setOnClickListener(new AdapterClickListener(this, _position));
 		}

@@ -95,8 +95,8 @@ public class IptvActivity extends AppCompatActivity {
 								list = new ArrayList<>(Arrays.asList(response.split("\n")));
 								for (int i = 0; i < list.size(); i++) {
 									map = new HashMap<>();
-									map.put(StringCipher.decryptText(""), ((String)list.get((int)i)).split(StringCipher.decryptText(""))[0]);
-									map.put(StringCipher.decryptText(""),((String)list.get((int)i)).split(StringCipher.decryptText(""))[1]);
+									map.put(StringCipher.decryptText(""), ((String)list.get(i)).split(StringCipher.decryptText(""))[0]);
+									map.put(StringCipher.decryptText(""),((String)list.get(i)).split(StringCipher.decryptText(""))[1]);
 									listmap.add(map);
 								}
 								TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -149,7 +149,7 @@ public class IptvActivity extends AppCompatActivity {
 			
 			
 			final MaterialButton channel = (MaterialButton)_view.findViewById(R.id.channel);
-			channel.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
+			channel.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
 			channel.setOnClickListener(new AdapterClickListener(this,_position));
 		}
 		
@@ -176,7 +176,7 @@ public class IptvActivity extends AppCompatActivity {
 					// follow redirects to get the final stream address
 					realUrl = null;
 					try {
-						URL _getUrl = new URL(String.valueOf(_data.get((int)position).get(StringCipher.decryptText(""))));
+						URL _getUrl = new URL(String.valueOf(_data.get(position).get(StringCipher.decryptText(""))));
 						HttpURLConnection _conn2 = (HttpURLConnection)_getUrl.openConnection();
 						_conn2.getResponseCode();
 						realUrl = _conn2.getURL().toString();
@@ -203,7 +203,7 @@ public class IptvActivity extends AppCompatActivity {
 					}
 					Intent i = new Intent();
 					i.putExtra(StringCipher.decryptText(""), realUrl);
-					i.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get((int)position).get(StringCipher.decryptText(""))));
+					i.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get(position).get(StringCipher.decryptText(""))));
 				    i.putExtra(StringCipher.decryptText(""), true);
 					i.setClass(IptvActivity.this, PlayerActivity.class);
 					startActivity(i);

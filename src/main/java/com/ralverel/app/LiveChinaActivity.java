@@ -126,7 +126,7 @@ public class LiveChinaActivity extends AppCompatActivity {
 			View _v = _holder.itemView;
 			
 			MaterialButton channelbtn = (MaterialButton) _v.findViewById(R.id.channelbtn);
-			channelbtn.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
+			channelbtn.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
 			channelbtn.setOnClickListener(_view -> onItemClick(_position, _view));
 		}
 		
@@ -146,8 +146,8 @@ public class LiveChinaActivity extends AppCompatActivity {
 		public void onItemClick(int _position, View _v) {
 			final int _index = _position;
 			Intent play = new Intent();
-			play.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get((int)_index).get(StringCipher.decryptText(""))));
-			play.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get((int)_index).get(StringCipher.decryptText(""))));
+			play.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get(_index).get(StringCipher.decryptText(""))));
+			play.putExtra(StringCipher.decryptText(""), String.valueOf(_data.get(_index).get(StringCipher.decryptText(""))));
 			play.putExtra(StringCipher.decryptText(""), true);
 			play.setClass(LiveChinaActivity.this, PlayerActivity.class);
 			startActivity(play);

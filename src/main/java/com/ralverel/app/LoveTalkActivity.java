@@ -162,12 +162,12 @@ public class LoveTalkActivity extends AppCompatActivity {
 			MaterialCardView cardview1to1 = (MaterialCardView) _v.findViewById(R.id.cardview1to1);
 			TextView messagefrom = (TextView) _v.findViewById(R.id.messagefrom);
 			TextView otherreply = (TextView) _v.findViewById(R.id.otherreply);
-			ArrayList<HashMap<String, Object>> coverMap = new Gson().fromJson(new Gson().toJson(_data.get((int)_position).get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			ArrayList<HashMap<String, Object>> coverMap = new Gson().fromJson(new Gson().toJson(_data.get(_position).get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 			// The first entry goes to the message view, the remaining ones are joined into the reply view
-			messagefrom.setText(Html.fromHtml(String.valueOf(coverMap.get((int)(0)).get(StringCipher.decryptText("")))));
+			messagefrom.setText(Html.fromHtml(String.valueOf(coverMap.get(0).get(StringCipher.decryptText("")))));
 			StringBuffer _sbuilder = new StringBuffer();
-			for (int _repeat13 = (int)(1); _repeat13 < (int)(coverMap.size()); _repeat13++) {
-				_sbuilder.append(coverMap.get((int)_repeat13).get(StringCipher.decryptText(""))).append(StringCipher.decryptText(""));
+			for (int _repeat13 = 1; _repeat13 < coverMap.size(); _repeat13++) {
+				_sbuilder.append(coverMap.get(_repeat13).get(StringCipher.decryptText(""))).append(StringCipher.decryptText(""));
 			}
 			otherreply.setText(Html.fromHtml(_sbuilder.toString()));
 		}

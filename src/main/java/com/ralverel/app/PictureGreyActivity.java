@@ -146,7 +146,7 @@ public class PictureGreyActivity extends AppCompatActivity {
 				}
 				TransitionManager.beginDelayedTransition(root, new AutoTransition());
 				img.setVisibility(View.VISIBLE);
-				bitmap = convertGreyImg(FileUriResolver.decodeSampledBitmap(_filePath.get((int) (0)), 1024, 1024));
+				bitmap = convertGreyImg(FileUriResolver.decodeSampledBitmap(_filePath.get(0), 1024, 1024));
 				img.setImageBitmap(bitmap);
 			}
 		}

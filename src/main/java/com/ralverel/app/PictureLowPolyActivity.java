@@ -146,7 +146,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 					}
 					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					img.setVisibility(View.VISIBLE);
-					bitmap = FileUriResolver.decodeSampledBitmap(_filePath.get((int)(0)), 1024, 1024);
+					bitmap = FileUriResolver.decodeSampledBitmap(_filePath.get(0), 1024, 1024);
 					img.setImageBitmap(bitmap);
 					isDone = false;
 				}

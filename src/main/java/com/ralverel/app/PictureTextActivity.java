@@ -152,7 +152,7 @@ public class PictureTextActivity extends AppCompatActivity {
 
 						} else {
 							isFinish = true;
-							img.setImageBitmap(BitmapFactory.decodeByteArray(array, (int) 0, (int) array.length));
+							img.setImageBitmap(BitmapFactory.decodeByteArray(array, 0, array.length));
 							MessageDialogBuilder savedDialog = MessageDialogBuilder.create(PictureTextActivity.this);
 							savedDialog.setText(DialogTitleHelper.setDialogTitle(savedDialog, R.string.saved_successfully)
 							.append(getString(R.string.saved_at))
@@ -194,8 +194,8 @@ public class PictureTextActivity extends AppCompatActivity {
 					}
 					TransitionManager.beginDelayedTransition(root, new AutoTransition());
 					img.setVisibility(View.VISIBLE);
-					imgPath = new File(_filePath.get((int)(0)));
-					bitmap = FileUriResolver.decodeScaledBitmap(_filePath.get((int)(0)), 1024, 1024);
+					imgPath = new File(_filePath.get(0));
+					bitmap = FileUriResolver.decodeScaledBitmap(_filePath.get(0), 1024, 1024);
 					img.setImageBitmap(bitmap);
 				}
 			}

@@ -97,11 +97,11 @@ public class SgameActivity extends AppCompatActivity {
 						TransitionManager.beginDelayedTransition(rv, new AutoTransition());
 						rv.setAdapter(new Recyclerview1Adapter(list));
 						rv.getAdapter().notifyDataSetChanged();
-						skin_name = list.get((int)(0)).get(app.listeners.StringCipher.decryptText("")).toString().split(app.listeners.StringCipher.decryptText(""));
+						skin_name = list.get(0).get(app.listeners.StringCipher.decryptText("")).toString().split(app.listeners.StringCipher.decryptText(""));
 						for(int _repeat17 = 0; _repeat17 < (int)(skin_name.length); _repeat17++) {
 							map = new HashMap<>();
-							map.put(app.listeners.StringCipher.decryptText(""), app.listeners.StringCipher.decryptText("").concat(String.valueOf(list.get((int)(0)).get(app.listeners.StringCipher.decryptText("")))
-									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(list.get((int)(0)).get(app.listeners.StringCipher.decryptText("")))
+							map.put(app.listeners.StringCipher.decryptText(""), app.listeners.StringCipher.decryptText("").concat(String.valueOf(list.get(0).get(app.listeners.StringCipher.decryptText("")))
+									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(list.get(0).get(app.listeners.StringCipher.decryptText("")))
 									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_repeat17 + 1)).concat(app.listeners.StringCipher.decryptText("")));
 							map.put(app.listeners.StringCipher.decryptText(""), skin_name[(int)_repeat17]);
 							listmap.add(map);
@@ -144,8 +144,8 @@ public class SgameActivity extends AppCompatActivity {
 			final ImageView http;
 			catcard = _view.findViewById(R.id.card);
 			http = _view.findViewById(R.id.img);
-			Glide.with(SgameActivity.this).load(app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
-							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+			Glide.with(SgameActivity.this).load(app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get(_position).get(app.listeners.StringCipher.decryptText("")))
+							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get(_position).get(app.listeners.StringCipher.decryptText("")))
 							.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")))
 					.thumbnail(0.1f)
 					.centerCrop()
@@ -171,13 +171,13 @@ public class SgameActivity extends AppCompatActivity {
 
 		private void selectItem(int _position, View _view) {
 			try{
-			skin_name = _data.get((int)_position).get(app.listeners.StringCipher.decryptText("")).toString().split(app.listeners.StringCipher.decryptText(""));
+			skin_name = _data.get(_position).get(app.listeners.StringCipher.decryptText("")).toString().split(app.listeners.StringCipher.decryptText(""));
 			map.clear();
 			listmap.clear();
 			for(int _repeat21 = 0; _repeat21 < (int)(skin_name.length); _repeat21++) {
 				map = new HashMap<>();
-				map.put(app.listeners.StringCipher.decryptText(""), app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
-									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+				map.put(app.listeners.StringCipher.decryptText(""), app.listeners.StringCipher.decryptText("").concat(String.valueOf(_data.get(_position).get(app.listeners.StringCipher.decryptText("")))
+									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_data.get(_position).get(app.listeners.StringCipher.decryptText("")))
 									.replace(app.listeners.StringCipher.decryptText(""), "")).concat(app.listeners.StringCipher.decryptText("")).concat(String.valueOf(_repeat21 + 1)).concat(app.listeners.StringCipher.decryptText("")));
 				map.put(app.listeners.StringCipher.decryptText(""), skin_name[(int)_repeat21]);
 				listmap.add(map);
@@ -225,9 +225,9 @@ public class SgameActivity extends AppCompatActivity {
 			imgcard = _view.findViewById(R.id.card);
 			name = _view.findViewById(R.id.name);
 			img = _view.findViewById(R.id.img);
-			name.setText((CharSequence) _data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
+			name.setText((CharSequence) _data.get(_position).get(app.listeners.StringCipher.decryptText("")));
 			Glide.with(SgameActivity.this)
-					.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+					.load(_data.get(_position).get(app.listeners.StringCipher.decryptText("")))
 					.thumbnail(0.1f)
 					.centerCrop()
 					.diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -281,7 +281,7 @@ public class SgameActivity extends AppCompatActivity {
 		    save.setTextColor(getResources().getColor(R.color.save_text));
 
 		    Glide.with(SgameActivity.this)
-				.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")))
+				.load(_data.get(_position).get(app.listeners.StringCipher.decryptText("")))
 				.thumbnail(0.1f)
 				.centerCrop()
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -304,7 +304,7 @@ public class SgameActivity extends AppCompatActivity {
 				AppUtils.showLoadingDialog(SgameActivity.this);
 				com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(SgameActivity.this)
 					.asBitmap()
-					.load(_data.get((int)_position).get(app.listeners.StringCipher.decryptText("")));
+					.load(_data.get(_position).get(app.listeners.StringCipher.decryptText("")));
 				requestBuilder.into(new SgameItemHolder(this) {
 
 						@Override

@@ -132,20 +132,20 @@ public class VideoDetailsActivity extends AppCompatActivity {
                             list.clear();
                             listmap.clear();
                             list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(AppUtils.substringBetween(s, StringCipher.decryptText(""), StringCipher.decryptText("")), StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-                            for (int _repeat97 = 0; _repeat97 < (int)(list.size()); _repeat97++) {
+                            for (int _repeat97 = 0; _repeat97 < list.size(); _repeat97++) {
                                 map = new HashMap<>();
-                                map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)_repeat97), StringCipher.decryptText(""), StringCipher.decryptText("")));
-                                map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + AppUtils.substringBetween(list.get((int)_repeat97), StringCipher.decryptText(""), StringCipher.decryptText("")));
+                                map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat97), StringCipher.decryptText(""), StringCipher.decryptText("")));
+                                map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + AppUtils.substringBetween(list.get(_repeat97), StringCipher.decryptText(""), StringCipher.decryptText("")));
                                 listmap.add(map);
                             }
                             map1.clear();
                             list1.clear();
                             listmap1.clear();
                             list1 = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(AppUtils.substringBetween(s, StringCipher.decryptText(""), StringCipher.decryptText("")) + StringCipher.decryptText(""), StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-                            for (int _repeat193 = 0; _repeat193 < (int)(list1.size()); _repeat193++) {
+                            for (int _repeat193 = 0; _repeat193 < list1.size(); _repeat193++) {
                                 map1 = new HashMap<>();
-                                map1.put(StringCipher.decryptText(""), AppUtils.substringBetween(list1.get((int)_repeat193), StringCipher.decryptText(""), StringCipher.decryptText("")));
-                                map1.put(StringCipher.decryptText(""), StringCipher.decryptText("") + AppUtils.substringBetween(list1.get((int)_repeat193), StringCipher.decryptText(""), StringCipher.decryptText("")));
+                                map1.put(StringCipher.decryptText(""), AppUtils.substringBetween(list1.get(_repeat193), StringCipher.decryptText(""), StringCipher.decryptText("")));
+                                map1.put(StringCipher.decryptText(""), StringCipher.decryptText("") + AppUtils.substringBetween(list1.get(_repeat193), StringCipher.decryptText(""), StringCipher.decryptText("")));
                                 listmap1.add(map1);
                             }
                             TransitionManager.beginDelayedTransition(rv, new AutoTransition());
@@ -222,7 +222,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
         private void onItemButtonClick(final int position, View view) {
             if (!AppUtils.isVpnActive()) {
                 AppUtils.showLoadingDialog(VideoDetailsActivity.this);
-                UploadTask uploadTask = UploadTask.create(VideoDetailsActivity.this, (String)data.get((int)position).get(StringCipher.decryptText("")));
+                UploadTask uploadTask = UploadTask.create(VideoDetailsActivity.this, (String)data.get(position).get(StringCipher.decryptText("")));
                 uploadTask.addQueryParam(EncodedStringStore.storeDecoded("JjwvVVE=", uploadTask, StringCipher.decryptText(""), "JhsMCkQvFA0HDA=="), WebSettings.getDefaultUserAgent(VideoDetailsActivity.this));
                 uploadTask.listener = new ResponseCallback() {
                     @Override
@@ -269,7 +269,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder _holder, @SuppressLint("RecyclerView") final int _position) {
             MaterialButton button = (MaterialButton) _holder.itemView.findViewById(R.id.button);
-            button.setText((CharSequence)data.get((int)_position).get(StringCipher.decryptText("")));
+            button.setText((CharSequence)data.get(_position).get(StringCipher.decryptText("")));
             button.setOnClickListener(new AdapterClickListener(Recyclerview1Adapter.this, _position));
         }
         @Override

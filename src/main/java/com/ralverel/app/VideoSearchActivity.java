@@ -147,13 +147,13 @@ public class VideoSearchActivity extends AppCompatActivity {
 									listmap.clear();
 									
 									list = new ArrayList<String>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-									for(int _repeat22 = 0; _repeat22 < (int)(list.size()); _repeat22++) {
+									for(int _repeat22 = 0; _repeat22 < list.size(); _repeat22++) {
 										map = new HashMap<>();
-										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat22)), StringCipher.decryptText(""), StringCipher.decryptText("")));
-										map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + AppUtils.substringBetween(list.get((int)(_repeat22)), StringCipher.decryptText(""), StringCipher.decryptText("")));
-										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat22)), StringCipher.decryptText(""), StringCipher.decryptText("")));
-										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat22)), StringCipher.decryptText(""), StringCipher.decryptText("")));
-										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat22)), StringCipher.decryptText(""), StringCipher.decryptText("")));
+										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat22), StringCipher.decryptText(""), StringCipher.decryptText("")));
+										map.put(StringCipher.decryptText(""), StringCipher.decryptText("") + AppUtils.substringBetween(list.get(_repeat22), StringCipher.decryptText(""), StringCipher.decryptText("")));
+										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat22), StringCipher.decryptText(""), StringCipher.decryptText("")));
+										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat22), StringCipher.decryptText(""), StringCipher.decryptText("")));
+										map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat22), StringCipher.decryptText(""), StringCipher.decryptText("")));
 										listmap.add(map);
 									}
 									TransitionManager.beginDelayedTransition(root, new AutoTransition());
@@ -210,10 +210,10 @@ public class VideoSearchActivity extends AppCompatActivity {
 			final var textView2 = (TextView) _view.findViewById(R.id.textView2);
 			final var textView3 = (TextView) _view.findViewById(R.id.textView3);
 			
-			Glide.with(VideoSearchActivity.this).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnail1);
-			textView1.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
-			textView2.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
-			textView3.setText((CharSequence) _data.get((int)_position).get(StringCipher.decryptText("")));
+			Glide.with(VideoSearchActivity.this).load(listmap.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnail1);
+			textView1.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
+			textView2.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
+			textView3.setText((CharSequence) _data.get(_position).get(StringCipher.decryptText("")));
 			
 			
 			
@@ -227,9 +227,9 @@ public class VideoSearchActivity extends AppCompatActivity {
 		private void openDetails(int _position, View _view) {
 			Intent intent = new Intent();
 			intent.setClass(VideoSearchActivity.this, VideoDetailsActivity.class);
-			intent.putExtra(StringCipher.decryptText(""), _data.get((int)_position).get(StringCipher.decryptText("")).toString());
-			intent.putExtra(StringCipher.decryptText(""), _data.get((int)_position).get(StringCipher.decryptText("")).toString());
-			intent.putExtra(StringCipher.decryptText(""), _data.get((int)_position).get(StringCipher.decryptText("")).toString());
+			intent.putExtra(StringCipher.decryptText(""), _data.get(_position).get(StringCipher.decryptText("")).toString());
+			intent.putExtra(StringCipher.decryptText(""), _data.get(_position).get(StringCipher.decryptText("")).toString());
+			intent.putExtra(StringCipher.decryptText(""), _data.get(_position).get(StringCipher.decryptText("")).toString());
 			startActivity(intent);
 		}
 		

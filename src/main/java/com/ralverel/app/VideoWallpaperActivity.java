@@ -180,10 +180,10 @@ public class VideoWallpaperActivity extends AppCompatActivity {
 						} else {
 							IntentUriCollector.addUri(_data, getApplicationContext(), _filePath);
 						}
-						path = _filePath.get((int)0);
+						path = _filePath.get(0);
 						TransitionManager.beginDelayedTransition(root, new AutoTransition());
 						card.setVisibility(View.VISIBLE);
-						lj.setText(_filePath.get((int)0));
+						lj.setText(_filePath.get(0));
 					}
 				}
 				break;

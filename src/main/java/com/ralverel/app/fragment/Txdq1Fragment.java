@@ -115,9 +115,9 @@ public class Txdq1Fragment extends Fragment {
 						list = new ArrayList<>(Arrays.asList(data));
 						for(int x = 0; x < list.size(); x++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText("")));
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(x), StringCipher.decryptText(""), StringCipher.decryptText("")));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 							listmapa.add(map);
 						}
 						// 设置动画效果
@@ -137,7 +137,7 @@ public class Txdq1Fragment extends Fragment {
 	
 	private void refresh(RefreshLayout refresh) {
 		if (!AppUtils.isVpnActive()) {
-			page = (int)(1);
+			page = 1;
 			UploadTask uploadTask = UploadTask
 			.create(getContext(), StringCipher.decryptText(""));
 			uploadTask.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
@@ -158,9 +158,9 @@ public class Txdq1Fragment extends Fragment {
 						// 遍历列表，添加数据到listmap
 						for(int x = 0; x < list.size(); x++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText("")));
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(x), StringCipher.decryptText(""), StringCipher.decryptText("")));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(x), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 							listmap.add(map);
 						}
 						// 设置动画效果
@@ -206,8 +206,8 @@ public class Txdq1Fragment extends Fragment {
 			final TextView t1 = _view.findViewById(R.id.textview1);
 			final ImageView i1 = _view.findViewById(R.id.imageview1);
 			
-			t1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
-			((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(i1);
+			t1.setText((CharSequence) listmap.get(_position).get(StringCipher.decryptText("")));
+			((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(listmap.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1F).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(i1);
 			m1.setOnClickListener(v -> handleItemClick(_position, v));
 		}
 		
@@ -224,9 +224,9 @@ public class Txdq1Fragment extends Fragment {
 		
 		public void handleItemClick(int _position, View _view) {
 			Intent intent4 = new Intent((Activity) getContext(), Avatar1Activity.class);
-			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
-			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
-			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
+			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get(_position).get(StringCipher.decryptText("")));
+			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get(_position).get(StringCipher.decryptText("")));
+			intent4.putExtra(StringCipher.decryptText(""), (String) _data.get(_position).get(StringCipher.decryptText("")));
 			startActivity(intent4);
 		}
 	}

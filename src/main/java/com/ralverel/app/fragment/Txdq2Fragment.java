@@ -73,13 +73,13 @@ public class Txdq2Fragment extends Fragment{
 									));
 							for (int i = 0; i < list.size(); i++) {
 								map = new HashMap<>();
-								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(i)), 
+								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), 
 								StringCipher.decryptText(""),
 								StringCipher.decryptText(""))));
-								map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(i)), 
+								map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(i), 
 								StringCipher.decryptText(""),
 								StringCipher.decryptText("")));
-								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(i)), 
+								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), 
 								StringCipher.decryptText(""),
 								StringCipher.decryptText(""))));
 								listmap.add(map);
@@ -122,13 +122,13 @@ public class Txdq2Fragment extends Fragment{
 							));
 							for (int i = 0; i < list.size(); i++) {
 								map = new HashMap<>();
-								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(i)), 
+								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), 
 								StringCipher.decryptText(""),
 								StringCipher.decryptText(""))));
-								map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(i)), 
+								map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(i), 
 								StringCipher.decryptText(""),
 								StringCipher.decryptText("")));
-								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(i)), 
+								map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), 
 								StringCipher.decryptText(""),
 								StringCipher.decryptText(""))));
 								listmap1.add(map);
@@ -213,9 +213,9 @@ public class Txdq2Fragment extends Fragment{
 			final ImageView imageview1 = _view.findViewById(R.id.pttx3);
 			
 			
-			textview1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
+			textview1.setText((CharSequence) listmap.get(_position).get(StringCipher.decryptText("")));
 			Glide.with(getContext())
-			    .load(listmap.get((int)_position).get(StringCipher.decryptText("")))
+			    .load(listmap.get(_position).get(StringCipher.decryptText("")))
 			    .thumbnail(0.10F)
 			    .centerCrop()
 			    .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -233,9 +233,9 @@ public class Txdq2Fragment extends Fragment{
 		}
 		private void handleItemClick(int _position, View _v) {
 			Intent d = new Intent((Activity) getContext(), Avatar1Activity.class);
-			d.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
-			d.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
-			d.putExtra(StringCipher.decryptText(""), (String) _data.get((int)_position).get(StringCipher.decryptText("")));
+			d.putExtra(StringCipher.decryptText(""), (String) _data.get(_position).get(StringCipher.decryptText("")));
+			d.putExtra(StringCipher.decryptText(""), (String) _data.get(_position).get(StringCipher.decryptText("")));
+			d.putExtra(StringCipher.decryptText(""), (String) _data.get(_position).get(StringCipher.decryptText("")));
 			startActivity(d);
 		}
 		

@@ -95,11 +95,11 @@ public class Txdq3Fragment extends Fragment {
             listmap.clear();
             // Split the response into entries and parse each one into a map
             list = new java.util.ArrayList<>(java.util.Arrays.asList(AppUtils.substringBetween(_response,StringCipher.decryptText(""),StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-            for(int _repeat20 = 0; _repeat20<(int)(list.size()); _repeat20++) {
+            for(int _repeat20 = 0; _repeat20<list.size(); _repeat20++) {
             map = new HashMap<>();
-            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(_repeat20)),StringCipher.decryptText(""),StringCipher.decryptText(""))));
-            map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat20)),StringCipher.decryptText(""),StringCipher.decryptText("")));
-            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(_repeat20)),StringCipher.decryptText(""),StringCipher.decryptText(""))));
+            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(_repeat20),StringCipher.decryptText(""),StringCipher.decryptText(""))));
+            map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat20),StringCipher.decryptText(""),StringCipher.decryptText("")));
+            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(_repeat20),StringCipher.decryptText(""),StringCipher.decryptText(""))));
                                 listmap.add(map);
             }
             androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
@@ -129,11 +129,11 @@ public class Txdq3Fragment extends Fragment {
             list.clear();
             listmapa.clear();
             list = new java.util.ArrayList<>(java.util.Arrays.asList(AppUtils.substringBetween(_response,StringCipher.decryptText(""),StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-            for(int _repeat20 = 0; _repeat20<(int)(list.size()); _repeat20++) {
+            for(int _repeat20 = 0; _repeat20<list.size(); _repeat20++) {
             map = new HashMap<>();
-            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(_repeat20)),StringCipher.decryptText(""),StringCipher.decryptText(""))));
-            map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(_repeat20)),StringCipher.decryptText(""),StringCipher.decryptText("")));
-            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(_repeat20)),StringCipher.decryptText(""),StringCipher.decryptText(""))));
+            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(_repeat20),StringCipher.decryptText(""),StringCipher.decryptText(""))));
+            map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(_repeat20),StringCipher.decryptText(""),StringCipher.decryptText("")));
+            map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(_repeat20),StringCipher.decryptText(""),StringCipher.decryptText(""))));
                                 listmapa.add(map);
             }
             androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
@@ -173,8 +173,8 @@ public class Txdq3Fragment extends Fragment {
             final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
             final ImageView imageview2 = (ImageView) _view.findViewById(R.id.imageview2);
 
-            textview1.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
-            Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview2);
+            textview1.setText((CharSequence) listmap.get(_position).get(StringCipher.decryptText("")));
+            Glide.with(getContext()).load(listmap.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview2);
 
             cardview1.setOnClickListener(_v -> invokeItemClick(_position, _v));
         }

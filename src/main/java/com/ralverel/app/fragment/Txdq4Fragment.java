@@ -65,11 +65,11 @@ public class Txdq4Fragment extends Fragment {
 						list.clear();
 						listmap.clear();
 						list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-						for(int _repeat11 = 0; _repeat11 < (int)(list.size()); _repeat11++) {
+						for(int _repeat11 = 0; _repeat11 < list.size(); _repeat11++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(listmap.size())), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(listmap.size())), StringCipher.decryptText(""), StringCipher.decryptText("")));
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(listmap.size())), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(listmap.size()), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(listmap.size()), StringCipher.decryptText(""), StringCipher.decryptText("")));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(listmap.size()), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 							listmap.add(map);
 						}
 						androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
@@ -104,11 +104,11 @@ public class Txdq4Fragment extends Fragment {
 						list.clear();
 						listmapa.clear();
 						list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(response, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
-						for(int _repeat11 = 0; _repeat11 < (int)(list.size()); _repeat11++) {
+						for(int _repeat11 = 0; _repeat11 < list.size(); _repeat11++) {
 							map = new HashMap<>();
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(listmapa.size())), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int)(listmapa.size())), StringCipher.decryptText(""), StringCipher.decryptText("")));
-							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int)(listmapa.size())), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(listmapa.size()), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+							map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(listmapa.size()), StringCipher.decryptText(""), StringCipher.decryptText("")));
+							map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(listmapa.size()), StringCipher.decryptText(""), StringCipher.decryptText(""))));
 							listmapa.add(map);
 						}
 						androidx.transition.TransitionManager.beginDelayedTransition(srl, new androidx.transition.AutoTransition());
@@ -201,8 +201,8 @@ public class Txdq4Fragment extends Fragment {
 			MaterialCardView card = (MaterialCardView)_view.findViewById(R.id.card);
 			TextView title = (TextView)_view.findViewById(R.id.title);
 			ImageView img = (ImageView)_view.findViewById(R.id.img);
-			title.setText((CharSequence) listmap.get((int)_position).get(StringCipher.decryptText("")));
-			Glide.with(getContext()).load(listmap.get((int)_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
+			title.setText((CharSequence) listmap.get(_position).get(StringCipher.decryptText("")));
+			Glide.with(getContext()).load(listmap.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
 			card.setOnClickListener(new AdapterClickListener(Recyclerview1Adapter.this, _position));
 		}
 		

@@ -197,8 +197,8 @@ public class Txdq5Fragment extends Fragment {
 			MaterialCardView mc = _v.findViewById(R.id.img);
 			TextView t1 = _v.findViewById(R.id.t1);
 			ImageView imageView = _v.findViewById(R.id.imageview2);
-			t1.setText((CharSequence) listmap.get((int) _position).get(StringCipher.decryptText("")));
-			Glide.with(getContext()).load(listmap.get((int) _position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+			t1.setText((CharSequence) listmap.get(_position).get(StringCipher.decryptText("")));
+			Glide.with(getContext()).load(listmap.get(_position).get(StringCipher.decryptText(""))).thumbnail(0.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 			AdapterClickListener adapterClickListener = new AdapterClickListener(Recyclerview1Adapter.this, _position);
 			mc.setOnClickListener(adapterClickListener);
 		}

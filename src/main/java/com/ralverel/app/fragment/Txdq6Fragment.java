@@ -95,9 +95,9 @@ public class Txdq6Fragment extends Fragment {
                     list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(htmlContent, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
                     for (int i = 0; i < list.size(); i++) {
                         map = new HashMap<>();
-                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int) i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-                        map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int) i), StringCipher.decryptText(""), StringCipher.decryptText("")));
-                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int) i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+                        map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText("")));
+                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
                         listmap.add(map);
                     }
                     TransitionManager.beginDelayedTransition(smartRefreshLayout, new AutoTransition());
@@ -128,9 +128,9 @@ public class Txdq6Fragment extends Fragment {
                     list = new ArrayList<>(Arrays.asList(AppUtils.substringBetween(htmlContent, StringCipher.decryptText(""), StringCipher.decryptText("")).split(StringCipher.decryptText(""))));
                     for (int i = 0; i < list.size(); i++) {
                         map = new HashMap<>();
-                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int) i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
-                        map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get((int) i), StringCipher.decryptText(""), StringCipher.decryptText("")));
-                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get((int) i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
+                        map.put(StringCipher.decryptText(""), AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText("")));
+                        map.put(StringCipher.decryptText(""), StringCipher.decryptText("").concat(AppUtils.substringBetween(list.get(i), StringCipher.decryptText(""), StringCipher.decryptText(""))));
                         listmapa.add(map);
                     }
                     TransitionManager.beginDelayedTransition(smartRefreshLayout, new AutoTransition());
@@ -171,17 +171,17 @@ public class Txdq6Fragment extends Fragment {
             final TextView textview2 = _view.findViewById(R.id.textview2);
             final ImageView imageview1 = _view.findViewById(R.id.imageview1);
             
-            textview2.setText(((CharSequence) listmap.get((int) (_position)).get(StringCipher.decryptText(""))));
-            Glide.with(getContext()).load(listmap.get((int) (_position)).get(StringCipher.decryptText(""))).thumbnail(.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview1);
+            textview2.setText(((CharSequence) listmap.get(_position).get(StringCipher.decryptText(""))));
+            Glide.with(getContext()).load(listmap.get(_position).get(StringCipher.decryptText(""))).thumbnail(.1f).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageview1);
             
             linear5.setOnClickListener(new AdapterClickListener(this, _position));
         }
 
         public static void handleItemClick(Recyclerview1Adapter adapter, int _position, View view) {
                 Intent i = new Intent((Activity) adapter.getOuter().getContext(), Avatar1Activity.class);
-                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get((int) _position).get(StringCipher.decryptText("")));
-                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get((int) _position).get(StringCipher.decryptText("")));
-                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get((int) _position).get(StringCipher.decryptText("")));
+                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get(_position).get(StringCipher.decryptText("")));
+                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get(_position).get(StringCipher.decryptText("")));
+                i.putExtra(StringCipher.decryptText(""), (String) adapter._data.get(_position).get(StringCipher.decryptText("")));
                 adapter.getOuter().startActivity(i);
         }
 

@@ -99,13 +99,13 @@ public class ZhiboActivity extends AppCompatActivity {
                                 listmap = new Gson().fromJson(new Gson().toJson(map2.get(StringCipher.decryptText(""))), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                                 }.getType());
                                 for (int index = 0; index < listmap.size(); index++) {
-                                    if (String.valueOf(listmap.get((int) index).get(StringCipher.decryptText(""))).contains(StringCipher.decryptText("")) || String.valueOf(listmap.get((int) index).get(StringCipher.decryptText(""))).contains(StringCipher.decryptText(""))) {
+                                    if (String.valueOf(listmap.get(index).get(StringCipher.decryptText(""))).contains(StringCipher.decryptText("")) || String.valueOf(listmap.get(index).get(StringCipher.decryptText(""))).contains(StringCipher.decryptText(""))) {
 
                                     } else {
                                         map = new HashMap<>();
-                                        map.put(StringCipher.decryptText(""), listmap.get((int) index).get(StringCipher.decryptText("")));
-                                        map.put(StringCipher.decryptText(""), listmap.get((int) index).get(StringCipher.decryptText("")));
-                                        map.put(StringCipher.decryptText(""), listmap.get((int) index).get(StringCipher.decryptText("")));
+                                        map.put(StringCipher.decryptText(""), listmap.get(index).get(StringCipher.decryptText("")));
+                                        map.put(StringCipher.decryptText(""), listmap.get(index).get(StringCipher.decryptText("")));
+                                        map.put(StringCipher.decryptText(""), listmap.get(index).get(StringCipher.decryptText("")));
                                         listmap1.add(map);
                                     }
 
