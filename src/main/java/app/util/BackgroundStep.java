@@ -7,9 +7,9 @@ import android.os.Looper;
 import com.ralverel.app.PictureLowPolyActivity;
 
 /**
- * The app's own background step: an ActivityTask's work and then its
- * finish on the main thread, or PictureLowPolyActivity's save. The about dialog's first entry
- * names no work in the code; it only closes the loading dialog.
+ * The app's own background step: an ActivityTask's work and then its finish on the main thread,
+ * or PictureLowPolyActivity's save. The about dialog's first entry names no work in the code; it
+ * only closes the loading dialog.
  */
 public final class BackgroundStep implements Runnable {
     public final Object target;

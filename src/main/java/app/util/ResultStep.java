@@ -6,8 +6,8 @@ import com.ralverel.app.ExtractAudioActivity;
 import videoinfo.VideoInfo;
 
 /**
- * The app's own helper: the worker that extracts the audio to name, or
- * the step that shows the video a parser found.
+ * The app's own helper: the worker that extracts the audio to name, or the step that shows the
+ * video a parser found.
  */
 public final class ResultStep implements Runnable {
     private final Object activity;
