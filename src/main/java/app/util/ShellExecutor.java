@@ -82,9 +82,8 @@ public class ShellExecutor {
             out.writeBytes(FINAL_COMMAND);
             out.flush();
 
-            err = process.waitFor();
             if (retRet != true) {
-                return new CommandResult(err, null, null);
+                return new CommandResult(process.waitFor(), null, null);
             }
 
             successline = new StringBuilder();
@@ -95,12 +94,15 @@ public class ShellExecutor {
 
             String line;
             while ((line = br_out.readLine()) != null) {
-                successline.append(line);
+                successline.append(line).append('\n');
             }
 
             while ((line = br_err.readLine()) != null) {
-                errline.append(line);
+                errline.append(line).append('\n');
             }
+
+            // 读完输出再等待退出，否则输出塞满管道时子进程与这里互相等待
+            err = process.waitFor();
 
             return new CommandResult(err, successline.toString(), errline != null ? errline.toString() : null);
         } catch (IOException e) {

@@ -8,6 +8,7 @@ import app.ui.listeners.buttons.ProgressDialogHolder;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -30,9 +31,9 @@ public final class WallpaperSaveTask implements Runnable {
     public void run() {
         Context context = this.context;
         WallpaperManager manager = WallpaperManager.getInstance(context);
-        ContextCompat.checkSelfPermission(context, StringCipher.decryptText(""));
+        boolean granted = ContextCompat.checkSelfPermission(context, StringCipher.decryptText("")) == PackageManager.PERMISSION_GRANTED;
         ParcelFileDescriptor pfd = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pfd = manager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
         }
         if (pfd == null) {

@@ -125,8 +125,8 @@ public class ExtractAudioActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Runs on the worker thread started in onExtractClick; any exception, including from the UI
-	 * calls below, is swallowed and the loading dialog then stays open.
+	 * Runs on the worker thread started in onExtractClick. When extraction fails or throws, the
+	 * loading dialog closes and a warning shows.
 	 */
 	private void scanAndNotify(String name) {
 		try {
@@ -157,10 +157,19 @@ public class ExtractAudioActivity extends AppCompatActivity {
 					}
 				}
 					);
+				return;
 			}
 		}catch (Exception e) {
 			
 		}
+		runOnUiThread(() -> {
+			AppUtils.currentDialog.dismiss();
+			MessageDialogBuilder builder = MessageDialogBuilder.with(this);
+			builder.setTitle(R.string.warning);
+			builder.setMessageRes(R.string.save_failed);
+			builder.setBackgroundColor(getResources().getColor(R.color.warning_red));
+			builder.show();
+		});
 	}
 	
 	private void onExtractClick(View _view) {

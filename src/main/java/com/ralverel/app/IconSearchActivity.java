@@ -317,11 +317,12 @@ public class IconSearchActivity extends AppCompatActivity {
 							        SVG svg = SVG.getFromString(_data.get(position).get(StringCipher.decryptText("")).toString());
 							        int width = Integer.parseInt(String.valueOf(((TextInputEditText)edittext2).getText()));
 							        int height = Integer.parseInt(String.valueOf(((TextInputEditText)edittext3).getText()));
+							        if (width <= 0 || height <= 0) throw new NumberFormatException(width + "x" + height);
 							        PictureDrawable targetDrawable = new PictureDrawable(svg.renderToPicture(width, height, null));
 							        AppUtils.showLoadingDialog(IconSearchActivity.this);
 							        new Thread(() -> exportIcon(targetDrawable, edittext4, edittext1)).start();
 							}
-								} catch (SVGParseException e) {
+								} catch (SVGParseException | NumberFormatException e) {
 							e.printStackTrace();
 							AppUtils.currentDialog.dismiss();
 						}});

@@ -28,7 +28,7 @@ public class PictureUrlActivity_ViewBinding implements Unbinder
         target.card1 = binding.ViewFinder.findRequiredViewAsType(source, R.id.card1, StringCipher.decryptText(""), MaterialCardView.class);
         target.card3 = binding.ViewFinder.findRequiredViewAsType(source, R.id.card3, StringCipher.decryptText(""), MaterialCardView.class);
         target.lj = binding.ViewFinder.findRequiredViewAsType(source, R.id.lj, StringCipher.decryptText(""), TextView.class);
-        target.textView = binding.ViewFinder.findRequiredViewAsType(source, R.id.text_view, StringCipher.decryptText(""), AutoCompleteTextView.class);
+        target.textView = binding.ViewFinder.findRequiredViewAsType(source, R.id.textView, StringCipher.decryptText(""), AutoCompleteTextView.class);
     }
     @Override
     public void unbind()

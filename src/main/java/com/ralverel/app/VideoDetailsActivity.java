@@ -117,8 +117,8 @@ public class VideoDetailsActivity extends AppCompatActivity {
         tabs.addTab(tabs.newTab().setText(StringCipher.decryptText("")));
         TransitionManager.beginDelayedTransition(root, new AutoTransition());
         Glide.with(this).asBitmap().load(getIntent().getStringExtra(StringCipher.decryptText(""))).apply(new RequestOptions().transform(new BlurTransformation(25))).into(imageView);
-        AppUtils.showLoadingDialog(VideoDetailsActivity.this);
         if (!AppUtils.isVpnActive()) {
+            AppUtils.showLoadingDialog(VideoDetailsActivity.this);
             UploadTask uploadTask = UploadTask.create(this, getIntent().getStringExtra(StringCipher.decryptText("")));
             uploadTask.addQueryParam(EncodedStringStore.storeDecoded("JjwvVVE=", uploadTask, StringCipher.decryptText(""), "JhsMCkQvFA0HDA=="), WebSettings.getDefaultUserAgent(VideoDetailsActivity.this));
             uploadTask.closed = true;

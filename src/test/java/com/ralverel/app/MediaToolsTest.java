@@ -1,6 +1,7 @@
 package com.ralverel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,9 @@ import java.io.File;
 import java.io.IOException;
 
 import com.ralverel.app.utils.VideoLiveWallpaper2;
+
+import app.util.AppUtils;
+import app.util.ResultStep;
 
 /** The picture and media tools whose saving starts behind the loading dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +124,16 @@ public class MediaToolsTest {
         ExtractAudioActivity audio = Robolectric.buildActivity(ExtractAudioActivity.class).setup().get();
         Screens.pick(audio, audio.button1, picked);
         assertEquals(picked.getPath(), audio.lj.getText().toString());
+    }
+
+    @Test
+    public void audioExtractionFromAFileWithoutSoundClosesTheLoadingDialogAndWarns() throws IOException {
+        ExtractAudioActivity audio = Robolectric.buildActivity(ExtractAudioActivity.class).setup().get();
+        Screens.pick(audio, audio.button1, Screens.png(audio, "a.gif", filled(Color.RED)));
+        AppUtils.currentDialog = new AlertDialog.Builder(audio).show(); // what the extract button shows first
+        new ResultStep(audio, "a.m4a").run(); // the button's worker
+        assertFalse(AppUtils.currentDialog.isShowing());
+        assertEquals(audio.getString(R.string.save_failed), Screens.banner(audio));
     }
 
     @Test

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -16,6 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import app.util.AppUtils;
 
 /**
  * The screens that send their input to a hidden address. A request starts behind the loading
@@ -71,5 +82,24 @@ public class NetworkScreensTest {
         activity.button1.performClick();
         assertEquals(activity.getString(R.string.select_picture), Screens.banner(activity));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** An icon's export dialog (its list comes from the hidden address) refuses a size that is no positive number. */
+    @Test
+    public void iconExportRefusesASizeThatIsNotAPositiveNumber() {
+        IconSearchActivity activity = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
+        HashMap<String, Object> icon = new HashMap<>(Collections.singletonMap("",
+                "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"8\" height=\"8\"><rect width=\"8\" height=\"8\"/></svg>"));
+        AppUtils.currentDialog = new AlertDialog.Builder(activity).create(); // the search's loading dialog
+        for (String width : new String[]{"wide", "0"}) {
+            activity.new Recyclerview1Adapter(new ArrayList<>(Collections.singletonList(icon))).showEditDialog(0, null);
+            ShadowLooper.idleMainLooper();
+            AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((TextInputEditText) edit.findViewById(R.id.textInputEditText2)).setText(width);
+            ((TextInputEditText) edit.findViewById(R.id.textInputEditText3)).setText("8");
+            ((TextInputEditText) edit.findViewById(R.id.textInputEditText4)).setText("icons");
+            edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertSame(width, edit, ShadowDialog.getLatestDialog());
+        }
     }
 }

@@ -8,6 +8,7 @@ import app.ui.listener.stub.DialogHolder;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -30,11 +31,11 @@ public final class WallpaperSaveTask implements Runnable {
         Bitmap bm;
         Context ctx = this.context;
         WallpaperManager wm = WallpaperManager.getInstance(ctx);
-        ContextCompat.checkSelfPermission(ctx, StringCipher.decryptText(""));
+        boolean granted = ContextCompat.checkSelfPermission(ctx, StringCipher.decryptText("")) == PackageManager.PERMISSION_GRANTED;
         ParcelFileDescriptor wallpaperFile = null;
-        if (Build.VERSION.SDK_INT >= 24) wallpaperFile = wm.getWallpaperFile(2);
-        if (Build.VERSION.SDK_INT >= 24 && wallpaperFile == null) wallpaperFile = wm.getWallpaperFile(1);
-        // No wallpaper file available (older system or none configured)
+        if (granted && Build.VERSION.SDK_INT >= 24) wallpaperFile = wm.getWallpaperFile(2);
+        if (granted && Build.VERSION.SDK_INT >= 24 && wallpaperFile == null) wallpaperFile = wm.getWallpaperFile(1);
+        // No wallpaper file available (no permission, older system or none configured)
         if (wallpaperFile == null) {
             DialogHolder.dialog.dismiss();
             return;

@@ -51,8 +51,8 @@ public class VideoActivity extends AppCompatActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new Recyclerview1Adapter());
         toolbar.setTitle(getIntent().getStringExtra(StringCipher.decryptText("")));
-        AppUtils.showLoadingDialog(this);
         if (!AppUtils.isVpnActive()) {
+            AppUtils.showLoadingDialog(this);
             UploadTask task = UploadTask.create(this, getIntent().getStringExtra(StringCipher.decryptText("")));
             task.callback = (value, e) -> showVideos(value);
             task.post();

@@ -74,8 +74,8 @@ public class ZhiboActivity extends AppCompatActivity {
         rv = (RecyclerView) findViewById(R.id.rv);
         rv.setItemViewCacheSize(9999);
         srl = (SmartRefreshLayout) findViewById(R.id.srl);
-        AppUtils.showLoadingDialog(this);
         if (!AppUtils.isVpnActive()) {
+            AppUtils.showLoadingDialog(this);
             UploadTask task = UploadTask.create(this, getIntent().getStringExtra(StringCipher.decryptText("")));
             task.addQueryParam(StringCipher.decryptText(""), StringCipher.decryptText(""));
             task.callback = new ResponseCallback() {
