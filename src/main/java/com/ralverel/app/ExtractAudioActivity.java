@@ -131,7 +131,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
 	private void scanAndNotify(String name) {
 		try {
 			// Input is whatever path the picker stored in lj; the output is the storage root plus
-			// the fixed folder plus the generated name. The dialog appears only when extraction
+			// the fixed folder plus the generated name. The "done" banner appears only when extraction
 			// returns true.
 			if (MediaTrackExtractor.extractTrack(
 				lj.getText().toString(),
